@@ -1,0 +1,126 @@
+package com.melviria.glue;
+
+import android.app.Application;
+import android.media.AudioAttributes;
+import android.os.Build;
+
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.norlebex.baseutils.utils.notification.NotificationChannelData;
+
+import java.util.Set;
+
+import unnamed.ValueFlowHolder;
+import unnamed.DispatcherRef;
+import unnamed.FeaturePredicate;
+import unnamed.ReflectionLog;
+import unnamed.IoDispatcher;
+import unnamed.LogLambda;
+import unnamed.LambdaDispatcher2;
+import unnamed.ReviewRequestPrefs;
+import unnamed.PickerMode;
+import unnamed.ApplicationScope;
+import unnamed.CoroutineDispatcher;
+import unnamed.ProviderHolder;
+import unnamed.AppUtils2;
+import unnamed.DispatcherHolder;
+import unnamed.Coroutines;
+import unnamed.ArrayExtensions;
+
+/**
+ * Sets static fields in onCreate that other code reads once the process has started; they stay
+ * null until then.
+ */
+public final class MyApplication extends Application {
+    public static MyApplication instance;
+
+    public static ValueFlowHolder dataController;
+    public long startTime;
+
+    public static ReviewRequestPrefs eventTracker;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // Assigned first, so anything created below that reads MyApplication.instance already sees
+        // this object.
+        instance = this;
+
+        ProviderHolder.provider = new FeaturePredicate(this, 0);
+
+        // Fixed to size, so only the size branch runs. The default branch returns from onCreate
+        // early, which would leave dataController and eventTracker unset.
+        PickerMode channelType = PickerMode.size;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Notification channels exist only from API 26. On older versions no channel is created
+        // and setup continues below.
+        if (sdkInt >= Build.VERSION_CODES.O) { // Android 8 or above
+
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+
+            if (sdkInt >= Build.VERSION_CODES.O) {
+                switch (channelType) {
+                    case size: {
+                        String channelName = getString(R.string.notification_channel_name_pictures);
+                        AudioAttributes audioAttributes = new AudioAttributes.Builder()
+                                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                                .setUsage(AudioAttributes.USAGE_ALARM)
+                                .build();
+                        // The channel actually registered is the one built below, with the same
+                        // ID, name, importance and audio attributes.
+                        new NotificationChannelData("Save pictures ID", channelName,
+                                NotificationManagerCompat.IMPORTANCE_DEFAULT, null, false, false, false, null,
+                                audioAttributes);
+                        // The ID must stay the same across releases. Registering an existing ID
+                        // again on every start is allowed, and Android keeps the user's own
+                        // changes to that channel.
+                        NotificationChannelCompat channel = new NotificationChannelCompat.Builder("Save pictures ID",
+                                NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                                .setName(channelName)
+                                .setDescription(null)
+                                .setLightsEnabled(false)
+                                .setVibrationEnabled(false)
+                                .setShowBadge(false)
+                                .setSound(null, audioAttributes)
+                                .build();
+                        notificationManager.createNotificationChannel(channel);
+                        break;
+                    }
+                    default:
+                        Coroutines.noBranchMatched();
+                        return;
+                }
+            }
+        }
+
+        CoroutineDispatcher coroutineDispatcher = DispatcherHolder.coroutineDispatcher;
+        DispatcherRef dispatcherRef = IoDispatcher.dispatcherRef;
+        ApplicationScope scope = ApplicationScope.INSTANCE;
+        dataController = new ValueFlowHolder(this, dispatcherRef, scope);
+
+        Set events = ArrayExtensions.toSet(
+                new String[]{"appStart", "settingOpened", "extraAction", "pictureSaved", "proVersion"});
+        eventTracker = new ReviewRequestPrefs(this,
+                events,
+                new FeaturePredicate(this, 1),
+                new LambdaDispatcher2(this, 9));
+
+        String appName = getString(R.string.app_name);
+        appName.getClass();
+        ReflectionLog.logDebug(appName, new LogLambda(20));
+
+        // The glue flag is cleared on every start. onTerminate is not called on real devices, so
+        // this reset is the one that always runs.
+        AppUtils2.setGlueActive(this, false);
+
+    }
+
+    @Override
+    public final void onTerminate() {
+        // Android calls onTerminate only in emulated processes.
+        AppUtils2.setGlueActive(this, false);
+        super.onTerminate();
+    }
+}

@@ -1,0 +1,146 @@
+package com.norlebex.baseutils.apputils.showlicenses;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.StringRes;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.cr;
+import unnamed.f9;
+import unnamed.j4;
+import unnamed.jg0;
+import unnamed.kg0;
+import unnamed.re;
+
+/**
+ * Holds string resource ids for a license's name and text. A list of these travels through a
+ * Bundle as a Parcelable array.
+ */
+public final class LicenseInfo implements Parcelable {
+    public static final Companion Companion = new Companion(null);
+    public static final Parcelable.Creator<LicenseInfo> CREATOR = new LicenseInfoCreator();
+    private static final String KEY_ARGS_LICENSE_INFO_LIST = "KEY_ARGS_LICENSE_INFO_LIST";
+
+    @StringRes
+    public final int nameRes;
+
+    @StringRes
+    public final int textRes;
+
+    public LicenseInfo(@StringRes int nameRes, @StringRes int textRes) {
+        this.nameRes = nameRes;
+        this.textRes = textRes;
+    }
+
+    public final int getTextRes() {
+        return this.textRes;
+    }
+
+    public final int getNameRes() {
+        return this.nameRes;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        cr.e(dest, "dest");
+        // nameRes is written before textRes. createFromParcel reads them back in that order.
+        dest.writeInt(this.nameRes);
+        dest.writeInt(this.textRes);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(re marker) {
+            this();
+        }
+
+        // Returns an empty list when the bundle is missing, holds no entry or cannot be read.
+        public final List<LicenseInfo> fromBundle(Bundle bundle) {
+            Object result;
+            try {
+                jg0.a resultCompanion = jg0.m;
+                List infoList;
+                if (bundle != null) {
+                    Parcelable[] parcelables;
+                    // The typed getParcelableArray overload is used only on API 34 and above.
+                    // Older versions read the untyped array and convert it.
+                    if (Build.VERSION.SDK_INT > 33) {
+                        parcelables = bundle.getParcelableArray(LicenseInfo.KEY_ARGS_LICENSE_INFO_LIST, LicenseInfo.class);
+                    } else {
+                        Parcelable[] rawParcelables = bundle.getParcelableArray(LicenseInfo.KEY_ARGS_LICENSE_INFO_LIST);
+                        if (rawParcelables != null) {
+                            Collection<LicenseInfo> collection = new ArrayList<>(rawParcelables.length);
+                            for (Parcelable parcelable : rawParcelables) {
+                                // Elements of another type become null entries rather than being
+                                // dropped. The list length therefore always equals the stored
+                                // array length.
+                                if (!(parcelable instanceof LicenseInfo)) {
+                                    parcelable = null;
+                                }
+                                collection.add((LicenseInfo) parcelable);
+                            }
+                            // Once the bundle has been parcelled, the stored array comes back as a
+                            // plain Parcelable[]. Casting it directly to LicenseInfo[] below would
+                            // fail, so it is copied into a typed array first.
+                            parcelables = collection.toArray(new LicenseInfo[0]);
+                        } else {
+                            parcelables = null;
+                        }
+                    }
+                    LicenseInfo[] licenseInfos = (LicenseInfo[]) parcelables;
+                    if (licenseInfos != null) {
+                        infoList = j4.J(licenseInfos);
+                    } else {
+                        infoList = null;
+                    }
+                } else {
+                    infoList = null;
+                }
+                result = jg0.b(infoList);
+            } catch (Throwable throwable) {
+                jg0.a resultCompanion = jg0.m;
+                result = jg0.b(kg0.a(throwable));
+            }
+            List list = (List) (!jg0.f(result) ? result : null);
+            if (list == null) {
+                return f9.h();
+            }
+            return list;
+        }
+
+        public final void putLicenseInfos(Bundle bundle, List<LicenseInfo> licenseInfos) {
+            cr.e(bundle, "bundle");
+            cr.e(licenseInfos, "licenseInfos");
+            // The typed LicenseInfo[] is stored as an array, not a list. It replaces any earlier
+            // list under the same key.
+            bundle.putParcelableArray(LicenseInfo.KEY_ARGS_LICENSE_INFO_LIST, licenseInfos.toArray(new LicenseInfo[0]));
+        }
+    }
+
+    public static final class LicenseInfoCreator implements Parcelable.Creator<LicenseInfo> {
+        @Override
+        public final LicenseInfo createFromParcel(Parcel parcel) {
+            cr.e(parcel, "parcel");
+            // Reads two ints in the order writeToParcel wrote them: name first, then text.
+            return new LicenseInfo(parcel.readInt(), parcel.readInt());
+        }
+
+        @Override
+        public final LicenseInfo[] newArray(int size) {
+            return new LicenseInfo[size];
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+public final class ActivityAccessor implements Function0 {
+    public final int kind;
+    public final ComponentActivity activity;
+
+    public ActivityAccessor(ComponentActivity componentActivity, int i) {
+        this.kind = i;
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 4 call static accessors, 5 returns the activity itself, and 6, 7 and any
+        // other value ask for a permission rationale.
+        switch (this.kind) {
+            case 0: {
+                return ComponentActivity.n(this.activity);
+            }
+            case 1: {
+                return ComponentActivity.i(this.activity);
+            }
+            case 2: {
+                return ComponentActivity.k(this.activity);
+            }
+            case 3: {
+                return ComponentActivity.f(this.activity);
+            }
+            case 4: {
+                return ComponentActivity.e(this.activity);
+            }
+            case 5: {
+                return this.activity;
+            }
+            case 6: {
+                // The boolean is autoboxed to satisfy the Object return.
+                return this.activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+            }
+            case 7: {
+                return this.activity.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE");
+            }
+            default: {
+                // Every kind above 7 or below 0 falls through to this check.
+                return this.activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+            }
+        }
+    }
+}

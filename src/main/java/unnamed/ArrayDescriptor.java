@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ArrayDescriptor extends CollectionDescriptor {
+  public final String arrayName;
+
+  public ArrayDescriptor(Descriptor elementDesc) {
+    // A null element descriptor throws before the superclass sees it.
+    elementDesc.getClass();
+    super(elementDesc);
+    // Example: an element named "Int" gives "IntArray".
+    this.arrayName = elementDesc.getName() + "Array";
+  }
+
+  @Override
+  public final String getName() {
+    return this.arrayName;
+  }
+}

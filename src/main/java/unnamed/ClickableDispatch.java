@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.foundation.AbstractClickableNode;
+
+/**
+ * Zero-argument wrapper around one clickable node.
+ */
+public final class ClickableDispatch implements NullaryFunction {
+
+    public final int kind;
+    public final AbstractClickableNode clickableNode;
+
+    public ClickableDispatch(AbstractClickableNode clickableNode, int kind) {
+        this.kind = kind;
+        this.clickableNode = clickableNode;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 calls a, and every other kind calls b.
+        return kind == 0 ? AbstractClickableNode.a(clickableNode) : AbstractClickableNode.b(clickableNode);
+    }
+}

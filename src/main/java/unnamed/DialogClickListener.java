@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.canhub.cropper.CropImageActivity;
+import com.melviria.glue.mainactivity.MainActivity;
+
+/**
+ * One listener for several dialogs; kind picks the action and fixes the type target must have.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                SourceChoiceCallback callback = (SourceChoiceCallback) obj;
+                int cropImageValue = CropImageActivity.r;
+                // Button index 0 means camera; any other index means gallery.
+                callback.invoke(i == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
+                return;
+            case 1:
+                LicenseChecker licenseChecker = (LicenseChecker) obj;
+                dialogInterface.dismiss();
+                // Dismiss first, then report the result.
+                licenseChecker.onResult.invoke();
+                return;
+            case 2:
+                MainActivity mainActivity = (MainActivity) obj;
+                // The confirm handler runs before the dialog is dismissed.
+                MainActivityDialogs.onConfirm(mainActivity);
+                dialogInterface.dismiss();
+                return;
+            default:
+                ((Function0) obj).invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can give its value as an InstantWrapper.
+ */
+public interface InstantProvider {
+   InstantWrapper toInstant();
+}

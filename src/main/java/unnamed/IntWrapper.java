@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable holder for one int, fixed at construction.
+ */
+public final class IntWrapper {
+
+    public final int value;
+
+    public IntWrapper(final int value) {
+        this.value = value;
+    }
+
+}

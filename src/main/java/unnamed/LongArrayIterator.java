@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LongArrayIterator extends LongIterator {
+    public final long[] array;
+    public int index;
+
+    public LongArrayIterator(long[] jArr) {
+        this.array = jArr;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.index < this.array.length;
+    }
+
+    @Override
+    public final long nextLong() {
+        // Past the end, index is moved back and 0 is returned with a logged message, not an
+        // exception. Repeated calls keep returning 0.
+        try {
+            long[] jArr = this.array;
+            int i = this.index;
+            this.index = i + 1;
+            return jArr[i];
+        } catch (ArrayIndexOutOfBoundsException e) {
+            this.index--;
+            ErrorReporter.logMessage(e.getMessage());
+            return 0L;
+        }
+    }
+}

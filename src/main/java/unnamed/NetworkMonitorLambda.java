@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.os.Build;
+
+/**
+ * Coroutine body driven by a Boolean: true starts monitoring on the holder, false tears down
+ * whatever it registered.
+ */
+public final class NetworkMonitorLambda extends CoroutineBlock implements Invokable2 {
+    public boolean whereConditions;
+    public final ValueFlowHolder whereExpr;
+
+    public NetworkMonitorLambda(ValueFlowHolder valueFlowHolder, CoroutineFrame continuation) {
+        super(2, continuation);
+        this.whereExpr = valueFlowHolder;
+    }
+
+    @Override
+    public final CoroutineFrame create(Object obj, CoroutineFrame continuation) {
+        // Each run gets a fresh instance, so whereConditions is never shared between runs.
+        NetworkMonitorLambda collectingWhere = new NetworkMonitorLambda(this.whereExpr, continuation);
+        collectingWhere.whereConditions = ((Boolean) obj).booleanValue();
+        return collectingWhere;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Boolean) obj).booleanValue();
+        NetworkMonitorLambda collectingWhere = (NetworkMonitorLambda) create(obj, (CoroutineFrame) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        collectingWhere.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean whereBool = whereConditions;
+        CoreUtilsKt2.throwIfFailed(obj);
+        ValueFlowHolder whereExpr1 = whereExpr;
+        if (whereBool) {
+            ValueFlowHolder.startMonitoring(whereExpr1);
+        } else {
+            if (whereBool) {
+                WhenBranches.unreachable();
+                return null;
+            }
+            // On API 24 and up the holder registers a network callback; below that it registers a
+            // broadcast receiver. Only the matching one is released here.
+            if (Build.VERSION.SDK_INT >= 24) {
+                NetworkCallback2 networkCallback2 = whereExpr1.networkCallback;
+                if (networkCallback2 != null) {
+                    ConnectivityManager connectivityManager = whereExpr1.connectivityManager;
+                    if (connectivityManager != null) {
+                        connectivityManager.unregisterNetworkCallback(networkCallback2);
+                    }
+                }
+                // The callback is cleared even when there is no ConnectivityManager, so the next
+                // start begins without a stale reference.
+                whereExpr1.networkCallback = null;
+            } else {
+                NetworkReceiver mainIndex = whereExpr1.receiver;
+                if (mainIndex != null) {
+                    whereExpr1.context.unregisterReceiver(mainIndex);
+                }
+                // The receiver is cleared even when it was null, so a later stop is a no-op.
+                whereExpr1.receiver = null;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norlebex.colorselector.ColorSelector;
+
+/**
+ * What vm holds depends on state: a ColorSelector for 0, an Invokable0 for 1, an AppCompatActivity
+ * otherwise.
+ */
+public final class OnDismissHandler implements DialogInterface.OnDismissListener {
+    public final int state;
+    public final Object vm;
+
+    public OnDismissHandler(Object obj, int kind) {
+        this.state = kind;
+        this.vm = obj;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.state) {
+            // Sets k on the selector to null when the dialog closes.
+            case 0:
+                ((ColorSelector) this.vm).k = null;
+                return;
+            case 1:
+                ((Invokable0) this.vm).invoke();
+                return;
+            // Any state other than 0 or 1 requests orientation 4 on the activity.
+            default:
+                ((AppCompatActivity) this.vm).setRequestedOrientation(4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DpSize;
+
+/**
+ * Binds one density and one state holder, then routes the single argument to one of four selection
+ * helpers by kind.
+ */
+public final class SelectionManagerDispatch implements UnaryFunction {
+
+    public final int kind;
+    public final Density density;
+    public final MutableState stateHolder;
+
+    public SelectionManagerDispatch(Density density, MutableState stateHolder, int kind) {
+        this.kind = kind;
+        this.density = density;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Kinds 0 and 3 take a DpSize, while 1 and 2 take a NullaryFunction. Any other kind falls
+        // to the last branch, so its argument must be a DpSize.
+        switch (kind) {
+            case 0:
+                return SelectionManager_androidKt.b(density, stateHolder, (DpSize) arg);
+            case 1:
+                return SelectionManager_androidKt.j(density, stateHolder, (NullaryFunction) arg);
+            case 2:
+                return TextFieldSelectionManager_androidKt.j(density, stateHolder, (NullaryFunction) arg);
+            default:
+                return TextFieldSelectionManager_androidKt.f(density, stateHolder, (DpSize) arg);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.Placeable;
+
+/**
+ * Kind 0 expects a Boolean argument; other kinds place flow layout content.
+ */
+public final class SettingsLambda implements UnaryFunction {
+
+    public final int kind;
+
+    public final Object payload;
+
+    public SettingsLambda(final Object payload, final int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(final Object arg) {
+        Object returnValue = null;
+        switch (this.kind) {
+            case 0:
+                PermissionRequest request = (PermissionRequest) this.payload;
+                // False does nothing; true opens this app's details screen in system settings.
+                if ((Boolean) arg) {
+                    Object outcome;
+                    try {
+                        Context ctx = request.activityHolder.context;
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                                Uri.parse("package:" + ctx.getPackageName()));
+                        intent.addFlags(268435456);
+                        ctx.startActivity(intent);
+                        outcome = UnitValue.INSTANCE;
+                    } catch (Throwable error) {
+                        outcome = new FailureResult(error);
+                    }
+
+                    Throwable failure = KResult.exceptionOrNull(outcome);
+                    if (failure != null) {
+                        Coroutines.handleException(failure, request);
+                    }
+                }
+
+                // Returns Unit whether or not the screen opened.
+                returnValue = UnitValue.INSTANCE;
+                break;
+            default:
+                return FlowLayoutKt.e((MutableVector) this.payload, (Placeable.PlacementScope) arg);
+        }
+
+        return returnValue;
+    }
+
+}

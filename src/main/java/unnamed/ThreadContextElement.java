@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * updateThreadContext returns the previous thread state, which is passed back as oldState to
+ * restoreThreadContext.
+ */
+public interface ThreadContextElement extends CoroutineContextElement {
+    void restoreThreadContext(CoroutineContext coroutineContext, Object oldState);
+
+    Object updateThreadContext(CoroutineContext coroutineContext);
+}
