@@ -85,8 +85,19 @@ def dedupe_attrs(match):
     return re.sub(r'\s*<attr [^>]*name="([^"]+)"[^>]*/>', once, match.group(0))
 
 
+def drop_new_attrs(match, unknown, removed):
+    def drop(attr):
+        if not unknown(attr.group(1)):
+            return attr.group(0)
+        removed.add('%s %s' % (match.group(1), attr.group(1)))
+        return ''
+    return re.sub(r'\s*<attr name="android:([A-Za-z0-9_]+)"\s*/>', drop, match.group(0))
+
+
 def prepare_res(src, dest, attrs):
-    """Copies an AAR's res/ into dest in a form that aapt v1 links."""
+    """Copies an AAR's res/ into dest in a form that aapt v1 links. Returns the styleable
+    attributes left out, as 'Styleable attr' lines."""
+    removed = set()
     macros = {}
     for values in glob.glob(os.path.join(src, 'values*', '*.xml')):
         with open(values, encoding='utf-8') as f:
@@ -116,8 +127,8 @@ def prepare_res(src, dest, attrs):
                           lambda m: '' if unknown(m.group(1)) else m.group(0), text)
             text = re.sub(r'\s*<item name="android:([A-Za-z0-9_]+)"[^>]*/>',
                           lambda m: '' if unknown(m.group(1)) else m.group(0), text)
-            text = re.sub(r'\s*<attr name="android:([A-Za-z0-9_]+)"\s*/>',
-                          lambda m: '' if unknown(m.group(1)) else m.group(0), text)
+            text = re.sub(r'<declare-styleable name="([^"]+)"[^>]*>.*?</declare-styleable>',
+                          lambda m: drop_new_attrs(m, unknown, removed), text, flags=re.S)
             text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
             text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>',
                           r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
@@ -128,6 +139,7 @@ def prepare_res(src, dest, attrs):
                           flags=re.S)
             with open(out, 'w', encoding='utf-8') as f:
                 f.write(text)
+    return removed
 
 
 def unpack_aars():
@@ -156,7 +168,9 @@ def unpack_aars():
             if os.path.isdir(os.path.join(dest, 'res')):
                 if attrs is None:
                     attrs = framework_attrs()
-                prepare_res(os.path.join(dest, 'res'), os.path.join(dest, 'res-ready'), attrs)
+                removed = prepare_res(os.path.join(dest, 'res'), os.path.join(dest, 'res-ready'), attrs)
+                with open(os.path.join(dest, 'removed-attrs.txt'), 'w') as f:
+                    f.write('\n'.join(sorted(removed)))
             open(stamp, 'w').close()
         with open(os.path.join(dest, 'AndroidManifest.xml'), encoding='utf-8') as f:
             package = re.search(r'package="([^"]+)"', f.read()).group(1)
@@ -203,9 +217,32 @@ def link(libs):
     if result.returncode != 0:
         sys.stderr.write(result.stderr)
         sys.exit('aapt failed')
+    patch_r(gen)
     with open(stamp, 'w') as f:
         f.write(digest)
     return apk
+
+
+def patch_r(gen):
+    """Library code still reads the styleable indexes of attributes left out (such as
+    ColorStateListItem_android_lStar): each gets the index of the library's own attribute of the same
+    name, so those reads find a value instead of a missing field."""
+    removed = set()
+    for listing in glob.glob(os.path.join(TARGET, 'aars', '*', 'removed-attrs.txt')):
+        with open(listing) as f:
+            removed |= {tuple(line.split()) for line in f if line.strip()}
+    for path in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        with open(path) as f:
+            text = f.read()
+        extra = []
+        for styleable, attr in sorted(removed):
+            own = re.search(r'public static (?:final )?int %s_%s ?= ?(\d+);' % (styleable, attr), text)
+            if own and '%s_android_%s' % (styleable, attr) not in text:
+                extra.append('        public static final int %s_android_%s = %s;' % (styleable, attr, own.group(1)))
+        if extra:
+            text = re.sub(r'(public static final class styleable \{\n)', lambda m: m.group(1) + '\n'.join(extra) + '\n', text)
+            with open(path, 'w') as f:
+                f.write(text)
 
 
 def test_config(apk):
