@@ -14,7 +14,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
-import com.norlebex.baseutils.classes.activity.systembarsactivity.ContentMetricsData
 import com.norlebex.baseutils.classes.activity.systembarsactivity.SystemBarsConfig
 import com.norlebex.baseutils.classes.resources.ColorResource
 import kotlinx.coroutines.launch
@@ -79,7 +78,9 @@ abstract class SystemBarsActivity : AppCompatActivity() {
             window.setStatusBarContrastEnforced(false)
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().container, CallbackAdapter(this, 21))
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().container) { _, insets ->
+            applyWindowInsets(insets, getViewModel().systemBarsConfig.value as SystemBarsConfig)
+        }
 
         lifecycleScope.launch {
             ObserveSystemBars(this@SystemBarsActivity)
@@ -116,7 +117,7 @@ abstract class SystemBarsActivity : AppCompatActivity() {
         applySystemBars(getViewModel().systemBarsConfig.value as SystemBarsConfig)
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         attachContent(getBinding(), view)
     }
 

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ColumnMeasureKt;
-import unnamed.ComposeHelpers;
 import unnamed.IndexedCreator;
 
 /**
@@ -88,6 +87,6 @@ public final class ContentMetricsData implements Parcelable {
         sb.append(", isKeyboardVisible=");
         sb.append(this.isKeyboardVisible);
         sb.append(", statusBarHeightPx=");
-        return ComposeHelpers.appendIntAndString(sb, ")", this.statusBarHeightPx);
+        return sb.append(this.statusBarHeightPx).append(")").toString();
     }
 }

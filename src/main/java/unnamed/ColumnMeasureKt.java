@@ -1,0 +1,19 @@
+package unnamed;
+
+/** String and hash helpers of the data classes' toString and hashCode. */
+public final class ColumnMeasureKt {
+
+    /** One step of a data class hash: (result + value's hash) times multiplier. */
+    public static int hashCombine(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(String first, int firstValue, String second, int secondValue, String third) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(firstValue);
+        sb.append(second);
+        sb.append(secondValue);
+        sb.append(third);
+        return sb;
+    }
+}
