@@ -179,6 +179,39 @@ def inputs_hash(libs):
     return h.hexdigest()
 
 
+# Framework attributes newer than API 29 that the libraries' styleables name, with their ids.
+NEWER_ATTRS = {'lStar': 0x0101063b}
+
+
+def restore_newer_attrs(gen):
+    """Puts the attributes that prepare_res dropped back into the generated styleables, so that
+    library code reading R.styleable.X_android_lStar finds its index (Robolectric's newer framework
+    knows the attribute)."""
+    pairs = set()
+    for values in glob.glob(os.path.join(TARGET, 'aars', '*', 'res', 'values', 'values.xml')):
+        with open(values, encoding='utf-8') as f:
+            text = f.read()
+        for name, body in re.findall(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', text, re.S):
+            pairs.update((name, a) for a in re.findall(r'<attr name="android:(\w+)"', body) if a in NEWER_ATTRS)
+    for path in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        for name, attr in sorted(pairs):
+            m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % name, text)
+            if not m:
+                continue
+            ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+            pos = sum(1 for i in ids if i < NEWER_ATTRS[attr])
+            ids.insert(pos, NEWER_ATTRS[attr])
+            text = re.sub(r'(public static final int %s_\w+ = )(\d+);' % name,
+                          lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= pos)) + ';', text)
+            text = text.replace(m.group(0), 'public static final int[] %s = { %s };\n        '
+                                'public static final int %s_android_%s = %d;'
+                                % (name, ', '.join('0x%08x' % i for i in ids), name, attr, pos))
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write(text)
+
+
 def link(libs):
     gen = os.path.join(TARGET, 'generated-sources', 'r')
     apk = os.path.join(TARGET, 'resources.ap_')
@@ -203,6 +236,7 @@ def link(libs):
     if result.returncode != 0:
         sys.stderr.write(result.stderr)
         sys.exit('aapt failed')
+    restore_newer_attrs(gen)
     with open(stamp, 'w') as f:
         f.write(digest)
     return apk

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -16,7 +18,7 @@ public abstract class ActivityUtils {
      *
      * @return TRUE if the activity is still around, FALSE if not.
      */
-    public static final boolean isActivityAlive(Activity activity){
+    public static final boolean isAlive(Activity activity){
         if(activity == null){
             return false;
         }
@@ -50,13 +52,13 @@ public abstract class ActivityUtils {
             default:
                 String simpleName = activity.getClass().getSimpleName();
                 if (((Boolean) LogGate.instance.invoke(4)).booleanValue()) {
-                    Log.i(ReflectionLog.tagOrDefault(simpleName), "Unknown orientation");
+                    Log.i(simpleName, "Unknown orientation");
                 }
                 break;
         }
     }
 
-    public static final void overrideTransition(ShowFragmentActivity activity, int activityEnter, int activityExit){
+    public static final void setTransitionAnimations(ShowFragmentActivity activity, int activityEnter, int activityExit){
         // overrideActivityTransition exists only from API 34, so older versions use
         // overridePendingTransition.
         if (Build.VERSION.SDK_INT < 34) {
@@ -67,9 +69,20 @@ public abstract class ActivityUtils {
         }
     }
 
+    /** The activity a context is or wraps, or null when it wraps none. */
+    public static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     public static final Activity getAliveActivity(Activity activity){
         // Returns null for an activity that is null, finishing or destroyed.
-        if (activity != null && isActivityAlive(activity)) {
+        if (activity != null && isAlive(activity)) {
             return activity;
         } else {
             return null;

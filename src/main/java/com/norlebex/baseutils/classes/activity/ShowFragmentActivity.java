@@ -38,8 +38,9 @@ import unnamed.BaseActivity;
 import unnamed.BindingHolder;
 import unnamed.ExceptionHelper;
 import unnamed.FragmentBackPressedCallback;
-import unnamed.FragmentController;
-import unnamed.LazyValue;
+import androidx.fragment.app.FragmentController;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.Logger;
 import unnamed.MessageSupplier;
 import unnamed.ResultFailure;
@@ -318,7 +319,7 @@ public final class ShowFragmentActivity extends BaseActivity {
      * FragmentData is resolved on first access and then reused. The first access happens in
      * onCreate, before super.onCreate.
      */
-    public final LazyValue fragmentDataLazy = new LazyValue(new ActivityValueProvider(this, 16));
+    public final Lazy fragmentDataLazy = LazyKt.lazy(new ActivityValueProvider(this, 16));
     public FragmentData getFragmentData() {
         return (FragmentData) this.fragmentDataLazy.getValue();
     }
