@@ -292,7 +292,7 @@ public final class CallbackAdapter implements SharedElementCallback.OnSharedElem
         SystemBarsActivity activity = (SystemBarsActivity) this.target;
         // The SystemBarsConfig is read from the view model on every dispatch, so a changed config
         // applies at the next insets pass.
-        return activity.applyInsets(windowInsets, (SystemBarsConfig) activity.getSystemBarsViewModel().state.config.getValue());
+        return activity.applyWindowInsets(windowInsets, (SystemBarsConfig) activity.getViewModel().getSystemBarsConfig().getValue());
     }
 
     @Override

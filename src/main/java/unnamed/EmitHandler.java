@@ -74,7 +74,7 @@ public final class EmitHandler implements FlowCollector4 {
             default:
                 SystemBarsConfig systemBarsConfig = (SystemBarsConfig) obj;
                 SystemBarsActivity systemBarsActivity = (SystemBarsActivity) this.captured;
-                int i2 = SystemBarsActivity.stability;
+                int i2 = SystemBarsActivity.$stable;
                 systemBarsActivity.applySystemBars(systemBarsConfig);
                 WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(systemBarsActivity.getBinding().root);
                 // Insets are applied only when the root view has them, which is not the case

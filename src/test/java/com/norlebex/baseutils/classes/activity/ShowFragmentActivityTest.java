@@ -2,6 +2,7 @@ package com.norlebex.baseutils.classes.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,13 +29,28 @@ public class ShowFragmentActivityTest {
     public static class PlainFragment extends Fragment {
     }
 
-    @Test
-    public void showsFragmentAndTitleAndBackPopsThenFinishes() {
+    /** No no-argument constructor, so the fragment factory fails. */
+    public static class BrokenFragment extends Fragment {
+        public BrokenFragment(int unused) {
+        }
+    }
+
+    private static ShowFragmentActivity start(Class<?> fragmentClass) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowFragmentActivity.class)
-                .putExtra("KEY_FRAGMENT_DATA", new ShowFragmentActivity.FragmentData(PlainFragment.class,
+                .putExtra("KEY_FRAGMENT_DATA", new ShowFragmentActivity.FragmentData(fragmentClass,
                         "plain", new StringResource.ByResId(R.string.app_name), ColorResources.white(), false,
                         null, R.style.AppThemeNoActionBar, null, R.anim.my_fade_in, R.anim.my_fade_out, null, null));
-        ShowFragmentActivity activity = Robolectric.buildActivity(ShowFragmentActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ShowFragmentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void fragmentThatCannotBeCreatedLeavesContainerEmpty() {
+        assertNull(start(BrokenFragment.class).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
+    }
+
+    @Test
+    public void showsFragmentAndTitleAndBackPopsThenFinishes() {
+        ShowFragmentActivity activity = start(PlainFragment.class);
         FragmentManager fm = activity.getSupportFragmentManager();
         assertTrue(fm.findFragmentById(R.id.fragmentContainer) instanceof PlainFragment);
         assertEquals("plain", fm.findFragmentById(R.id.fragmentContainer).getTag());
