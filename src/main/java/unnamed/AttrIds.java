@@ -8,4 +8,6 @@ public abstract class AttrIds {
     public static final int[] primaryAttrs = {2130968731, 2130968732};
     public static final int[] secondaryAttrs = {16843071, 16843072, 2130968730};
     public static final int[] tertiaryAttrs = {2130968748};
+    public static final int[] FixedAspectLayout = com.melviria.glue.R.styleable.FixedAspectLayout;
+    public static final int[] TintedProgressBar = com.melviria.glue.R.styleable.TintedProgressBar;
 }

@@ -18,13 +18,13 @@ import com.norlebex.colorselector.ColorSelector;
 import com.melviria.glue.R;
 
 /**
- * Dialog showing a grid of colour swatches. Tapping one hands its colour to colorSelector, if set,
+ * Dialog showing a grid of colour swatches. Tapping one hands its colour to commitListener, if set,
  * and closes the dialog.
  */
 public final class ColorPickerDialog extends Dialog implements View.OnClickListener {
   public final Context context;
   public CharSequence title = null;
-  public ColorSelector colorSelector = null;
+  public OnCommitListener commitListener = null;
   public int padding;
   public int swatchSize;
 
@@ -66,10 +66,10 @@ public final class ColorPickerDialog extends Dialog implements View.OnClickListe
     if (holder == null) {
       return;
     }
-    // With no colorSelector set, a tap still dismisses the dialog.
-    ColorSelector colorSelector = this.colorSelector;
+    // With no commitListener set, a tap still dismisses the dialog.
+    OnCommitListener colorSelector = this.commitListener;
     if (null != colorSelector)
-      colorSelector.selectColor(holder.color);
+      colorSelector.onCommit(holder.color);
     dismiss();
   }
 

@@ -22,9 +22,9 @@ public final class OnDismissHandler implements DialogInterface.OnDismissListener
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.state) {
-            // Sets k on the selector to null when the dialog closes.
+            // Forgets the selector's dialog when it closes, so the next click opens a new one.
             case 0:
-                ((ColorSelector) this.vm).k = null;
+                ((ColorSelector) this.vm).colorDialog = null;
                 return;
             case 1:
                 ((Invokable0) this.vm).invoke();

@@ -12,7 +12,7 @@ import com.melviria.glue.R;
 
 import unnamed.ColorPickerDialog;
 import unnamed.CoroutineIntrinsics;
-import unnamed.DismissDispatcher;
+import unnamed.OnDismissHandler;
 import unnamed.OnCommitListener;
 
 public class ColorSelector extends androidx.appcompat.widget.AppCompatImageButton implements View.OnClickListener, OnCommitListener {
@@ -80,7 +80,7 @@ public class ColorSelector extends androidx.appcompat.widget.AppCompatImageButto
 			this.colorDialog.setTitle(this.getTag().toString());
 		}
 
-		this.colorDialog.setOnDismissListener(new DismissDispatcher(this, 0));
+		this.colorDialog.setOnDismissListener(new OnDismissHandler(this, 0));
 		this.colorDialog.show();
 
 	}

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.TooltipCompat;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Special AppCompatImageView, automatically assigns content description to tooltip text
@@ -30,7 +30,7 @@ public final class HintImageView extends AppCompatImageView {
 	}
 
 	// Bit 2 of mask replaces attrs with null, bit 4 replaces defStyleAttr with 0.
-	public HintImageView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+	public HintImageView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
 		this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
 	}
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener type of FixedAspectLayout.setOnSizeChangedListener, which keeps none. */
+public interface OnSizeChangedListener {
+}
