@@ -16,4 +16,12 @@ public final class ColumnMeasureKt {
         sb.append(third);
         return sb;
     }
+    public static StringBuilder stringBuilderOf(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** One data-class hash step: (hash + value.hashCode()) * factor. */
+    public static int hashCombine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

@@ -8,4 +8,11 @@ public final class Coroutines {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
 }
