@@ -15,24 +15,23 @@ import androidx.lifecycle.LifecycleOwner;
 import com.norlebex.banneradhandler3.managers.AdMobBannerManager3;
 import com.norlebex.banneradhandler3.managers.AdMobManager3;
 import com.norlebex.banneradhandler3.managers.UmpConsentManager3;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
-import unnamed.ConsentError;
-import unnamed.ConsentInfo;
-import unnamed.ConsentPlatform;
 import unnamed.ConsentRegionChecker;
 import unnamed.ContextUtils;
 import unnamed.Debouncer;
-import unnamed.DefaultsMarker;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.ObservableState;
@@ -59,7 +58,7 @@ public final class BannerAdHandler3 {
      * Resolved on the first getAdMobManager call to the shared AdMobManager3 instance from its
      * companion.
      */
-    public final LazyValue adManagerLazy = LazyUtils.lazy(() -> createAdMobManager());
+    public final Lazy adManagerLazy = LazyKt.lazy(() -> createAdMobManager());
     public final Debouncer debouncer;
     public final List<String> testDevicesList;
     public final WeakReference<AdHandlerListener> listenerRef;
@@ -172,7 +171,7 @@ public final class BannerAdHandler3 {
 
         void onCanRequestAdsChanged(boolean canRequest);
 
-        void onConsentResult(ConsentError error);
+        void onConsentResult(FormError error);
 
     }
 
@@ -267,7 +266,7 @@ public final class BannerAdHandler3 {
 
 
         // Applies default values for the arguments whose bit is set in the mask
-        public BannerAdHandlerConfig(boolean isChildDirected, AdMobManager3.AdmobContentLevelEnum maxAdContentRating, String sharedPreferencesNameForActivity, String defaultAdUnitId, String eeaGdprNonPersonalizedAdUnitId, String eeaGdprPersonalizedAdUnitId, List bannerHeightConfig, Integer debugConsentGeography, List debugTestDevicesList, List releaseTestDevicesList, int mask, DefaultsMarker marker) {
+        public BannerAdHandlerConfig(boolean isChildDirected, AdMobManager3.AdmobContentLevelEnum maxAdContentRating, String sharedPreferencesNameForActivity, String defaultAdUnitId, String eeaGdprNonPersonalizedAdUnitId, String eeaGdprPersonalizedAdUnitId, List bannerHeightConfig, Integer debugConsentGeography, List debugTestDevicesList, List releaseTestDevicesList, int mask, DefaultConstructorMarker marker) {
             this(
                 isChildDirected,
                 maxAdContentRating,
@@ -480,7 +479,7 @@ public final class BannerAdHandler3 {
      * not a FragmentActivity.
      */
     public final FragmentActivity getFragmentActivity() {
-        Activity activity = ActivityUtils.findActivity(ContextUtils.unwrap(this.context));
+        Activity activity = ContextUtils.findActivity(ContextUtils.unwrap(this.context));
         if (activity instanceof FragmentActivity) {
             return (FragmentActivity) activity;
         }
@@ -545,7 +544,7 @@ public final class BannerAdHandler3 {
      * Reports the consent result to the listener first, with a null error on success, even when
      * ads end up not being requested.
      */
-    public final void initializeAds(ConsentError error) {
+    public final void initializeAds(FormError error) {
         AdHandlerListener listener = listenerRef.get();
         if (listener != null) {
             listener.onConsentResult(error);
@@ -557,7 +556,7 @@ public final class BannerAdHandler3 {
             return;
         }
 
-        ConsentInfo consentInformation = ConsentPlatform.getConsentInformation(context);
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
         Checks.checkExpressionNotNull(consentInformation, "getConsentInformation(...)");
 
         ConsentRegionChecker consentChecker = new ConsentRegionChecker(context);
@@ -637,7 +636,7 @@ public final class BannerAdHandler3 {
                 }
 
                 @Override
-                public void onFailure(ConsentError error) {
+                public void onFailure(FormError error) {
                     Checks.checkParameterNotNull(error, "error");
                     BannerAdHandler3.onConsentResult(BannerAdHandler3.this, error);
                 }
@@ -656,7 +655,7 @@ public final class BannerAdHandler3 {
     /**
      * Static bridge used by the consent callback to run initializeAds.
      */
-    public static final void onConsentResult(BannerAdHandler3 bannerAdHandler3, ConsentError error) {
+    public static final void onConsentResult(BannerAdHandler3 bannerAdHandler3, FormError error) {
         bannerAdHandler3.initializeAds(error);
     }
 

@@ -1,6 +1,7 @@
 package com.norlebex.banneradhandler3.managers
 
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import android.widget.FrameLayout
@@ -18,7 +19,6 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.parcelize.Parcelize
 import kotlin.math.hypot
 import unnamed.AdRefresher
 import unnamed.CanRequestAdsInterface
@@ -73,11 +73,33 @@ class AdMobBannerManager3(
         destroyBanner = { destroyAd() },
     )
 
-    @Parcelize
+    // Written by hand as kotlin-parcelize would generate it: the build has no parcelize plugin.
     data class DimensionConfig(
         val screenDiagonalInches: Float,
         val landscapeDp: Int?, val portraitDp: Int?,
-    ) : Parcelable
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeFloat(screenDiagonalInches)
+            for (dp in listOf(landscapeDp, portraitDp)) {
+                if (dp == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(dp) }
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<DimensionConfig> {
+                override fun createFromParcel(parcel: Parcel) = DimensionConfig(
+                    parcel.readFloat(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<DimensionConfig>(size)
+            }
+        }
+    }
 
     data class BannerAdConfig(
         val defaultAdUnitId: String,
@@ -166,7 +188,7 @@ class AdMobBannerManager3(
      * The in-flight load is cancelled first so it cannot attach a view after removal. The
      * container is hidden even when no banner exists.
      */
-    private fun removeAd() {
+    fun removeAd() {
         loadJob?.cancel()
         loadJob = null
 
@@ -260,7 +282,7 @@ class AdMobBannerManager3(
 
     private fun isLoadInProgress(): Boolean = loadJob?.isActive == true
 
-    private fun loadAd() {
+    fun loadAd() {
         val canLoad =
             adsEnabledStateFlow.value && canRequestAds()
         // Returns silently with no retry when the SDK is not initialized, a load is running, or
@@ -297,10 +319,10 @@ class AdMobBannerManager3(
 
                 // Falls back to the default unit when no EEA-specific unit is configured.
                 val adUnitId = when (adMobManager3.currentSettings()?.adType) {
-                    AdMobManager3.AdType.EEA_GDPR_PERSONALIZED ->
+                    AdMobManager3.ConsentType.EEA_GDPR_PERSONALIZED ->
                         config.eeaGdprPersonalizedAdUnitId ?: config.defaultAdUnitId
 
-                    AdMobManager3.AdType.EEA_GDPR_NON_PERSONALIZED ->
+                    AdMobManager3.ConsentType.EEA_GDPR_NON_PERSONALIZED ->
                         config.eeaGdprNonPersonalizedAdUnitId ?: config.defaultAdUnitId
 
                     else -> config.defaultAdUnitId

@@ -8,17 +8,18 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
 import unnamed.AdConsentChecker;
 import unnamed.ConsentLog;
-import unnamed.DebugUtils;
+import unnamed.ContextUtils;
 import unnamed.MessageProvider;
-import unnamed.ab;
 import unnamed.cr;
-import unnamed.dk;
-import unnamed.xa;
-import unnamed.ya;
-import unnamed.za;
-import unnamed.zt0;
 
 public final class UmpConsentManager3 implements AdConsentChecker {
     public static final UmpConsentManager3.SingletonProvider companion = new UmpConsentManager3.SingletonProvider();
@@ -27,7 +28,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
     @Override
     public boolean canRequestAds(Context ctx) {
         cr.e(ctx, "ctx");
-        za consentInformation = zt0.a(ctx);
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(ctx);
         cr.d(consentInformation, "getConsentInformation(...)");
         boolean avail = consentInformation.canRequestAds();
         ConsentLog.debug(this, message -> UmpConsentManager3.canRequestAdsMessage(avail, message));
@@ -50,7 +51,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
      */
     public final boolean isPrivacyOptionsRequired(Context ctx) {
         cr.e(ctx, "ctx");
-        za consentInformation = zt0.a(ctx);
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(ctx);
         cr.d(consentInformation, "getConsentInformation(...)");
         int status = consentInformation.getConsentStatus();
         boolean available = consentInformation.isConsentFormAvailable();
@@ -73,7 +74,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
 
     public final void showPrivacyOptionsForm(final Activity activity, final UmpConsentManager3.ConsentCallback callback) {
         cr.e(activity, "activity");
-        za info = zt0.a(activity);
+        ConsentInformation info = UserMessagingPlatform.getConsentInformation(activity);
         cr.d(info, "getConsentInformation(...)");
         // While the status is still 0 no form is shown, and the caller gets a failure instead.
         if (info.getConsentStatus() == 0) {
@@ -81,16 +82,16 @@ public final class UmpConsentManager3 implements AdConsentChecker {
             // In this method and onPrivacyOptionsResult the callback may be null, and the result
             // is then only logged.
             if (callback != null) {
-                callback.onFailure(new dk(0, "Consent not yet obtained"));
+                callback.onFailure(new FormError(0, "Consent not yet obtained"));
             }
         } else if (!activity.isFinishing() && !activity.isDestroyed()) {
-            zt0.c(activity,  error -> {
+            UserMessagingPlatform.showPrivacyOptionsForm(activity,  error -> {
                 UmpConsentManager3.onPrivacyOptionsResult(this, callback, error);
             });
         } else {
                 ConsentLog.warn(this, message -> UmpConsentManager3.privacyOptionsFinishingMessage(message));
             if (callback != null) {
-                callback.onFailure(new dk(0, "Activity is finishing or destroyed"));
+                callback.onFailure(new FormError(0, "Activity is finishing or destroyed"));
             }
         }
 
@@ -104,21 +105,21 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         cr.e(activity, "activity");
         cr.e(config, "config");
         cr.e(callback, "callback");
-        final za consentInformation = zt0.a(activity);
+        final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
         cr.d(consentInformation, "getConsentInformation(...)");
         // The child-directed flag goes into every request, with or without debug settings.
-        ab.a paramsBuilder = (new ab.a()).c(config.isChildDirected());
+        ConsentRequestParameters.Builder paramsBuilder = (new ConsentRequestParameters.Builder()).setTagForUnderAgeOfConsent(config.isChildDirected());
         cr.d(paramsBuilder, "setTagForUnderAgeOfConsent(...)");
-        ab.a builder = paramsBuilder;
+        ConsentRequestParameters.Builder builder = paramsBuilder;
         // Debug settings are built only for a debuggable app that sets at least one debug option;
         // a null geography together with an empty id list builds none.
-        if (DebugUtils.isDebuggable(activity) && (config.getDebugGeography() != null || !config.getTestDeviceHashedIdList().isEmpty())) {
-            xa.a debugBuilder = new xa.a(activity);
+        if (ContextUtils.isDebuggable(activity) && (config.getDebugGeography() != null || !config.getTestDeviceHashedIdList().isEmpty())) {
+            ConsentDebugSettings.Builder debugBuilder = new ConsentDebugSettings.Builder(activity);
             Integer geographyValue = config.getDebugGeography();
             if (geographyValue != null) {
                 // The Integer is unboxed only after the null check above.
                 int geography = geographyValue;
-                debugBuilder.c(geography);
+                debugBuilder.setDebugGeography(geography);
             }
 
             // Ids are added in list order and passed on as given, duplicates included.
@@ -126,14 +127,14 @@ public final class UmpConsentManager3 implements AdConsentChecker {
 
             while(hashedIdIterator.hasNext()) {
                 String hashedId = (String)hashedIdIterator.next();
-                debugBuilder.a(hashedId);
+                debugBuilder.addTestDeviceHashedId(hashedId);
             }
 
-            xa debugSettings = debugBuilder.b();
-            builder.b(debugSettings);
+            ConsentDebugSettings debugSettings = debugBuilder.build();
+            builder.setConsentDebugSettings(debugSettings);
         }
 
-        ab params = builder.a();
+        ConsentRequestParameters params = builder.build();
         cr.d(params, "build(...)");
         // Both handlers run later, after this method has returned.
         consentInformation.requestConsentInfoUpdate(activity, params,  () -> {
@@ -180,7 +181,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         }
     }
 
-    public static final void onPrivacyOptionsResult(UmpConsentManager3 manager, final UmpConsentManager3.ConsentCallback callback, dk error) {
+    public static final void onPrivacyOptionsResult(UmpConsentManager3 manager, final UmpConsentManager3.ConsentCallback callback, FormError error) {
         if (error != null) {
             ConsentLog.error(manager, message -> UmpConsentManager3.privacyOptionsErrorMessage(error, message));
             if (callback != null) {
@@ -196,9 +197,9 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         }
     }
 
-    public static final String privacyOptionsErrorMessage(dk n, MessageProvider it) {
+    public static final String privacyOptionsErrorMessage(FormError n, MessageProvider it) {
         cr.e(it, "it");
-        return "Error showing privacy options form: " + n.a();
+        return "Error showing privacy options form: " + n.getMessage();
     }
 
     public static final String privacyOptionsSuccessMessage(MessageProvider it) {
@@ -217,7 +218,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
     }
 
 
-    public static final void onConsentInfoUpdated(UmpConsentManager3 manager, final Activity activity, final UmpConsentManager3.ConsentCallback callback, final za consentInformation) {
+    public static final void onConsentInfoUpdated(UmpConsentManager3 manager, final Activity activity, final UmpConsentManager3.ConsentCallback callback, final ConsentInformation consentInformation) {
         ConsentLog.debug(manager, message -> UmpConsentManager3.consentInfoUpdatedMessage(consentInformation, message));
         // The update result arrives asynchronously, so the activity may have finished since the
         // request; no form is loaded on a dead activity and the callback gets a failure instead.
@@ -250,7 +251,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
                 ConsentLog.debug(manager, message -> UmpConsentManager3.loadingConsentFormMessage(message));
                 // Each branch ends in exactly one callback call: a failed load goes to onFailure,
                 // and a shown form reports through onConsentFormDismissed.
-                zt0.b(activity, consentForm -> {
+                UserMessagingPlatform.loadConsentForm(activity, consentForm -> {
                     UmpConsentManager3.showConsentForm(manager, activity, callback, consentForm);
 
                 },loadError -> {
@@ -263,11 +264,11 @@ public final class UmpConsentManager3 implements AdConsentChecker {
 
         } else {
             ConsentLog.warn(manager, message -> UmpConsentManager3.updateFinishingMessage(message));
-            callback.onFailure((new dk(0, "Activity is finishing or destroyed after consent update")));
+            callback.onFailure((new FormError(0, "Activity is finishing or destroyed after consent update")));
         }
     }
 
-    public static final String consentInfoUpdatedMessage(za consentInformation, MessageProvider it) {
+    public static final String consentInfoUpdatedMessage(ConsentInformation consentInformation, MessageProvider it) {
         cr.e(it, "it");
         return "Consent info updated successfully. Current status: "
                 + consentInformation.getConsentStatus()
@@ -281,7 +282,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         return "ConsentStatus is OBTAINED. Not showing initial form automatically.";
     }
 
-    public static final String unexpectedStatusMessage(za consentInformation, MessageProvider it) {
+    public static final String unexpectedStatusMessage(ConsentInformation consentInformation, MessageProvider it) {
         cr.e(it, "it");
         return "Unexpected ConsentStatus: " + consentInformation.getConsentStatus() + ". Not showing initial form.";
     }
@@ -301,7 +302,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         return "Activity is finishing or destroyed, cannot load/show consent form after update";
     }
 
-    public static final String unknownConsentStatusMessage(za consentInformation, MessageProvider it) {
+    public static final String unknownConsentStatusMessage(ConsentInformation consentInformation, MessageProvider it) {
         cr.e(it, "it");
         return "ConsentStatus is UNKNOWN. "
                 + "Form Available: "
@@ -314,7 +315,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         return "Proceeding to load and show consent form.";
     }
 
-    public static final void showConsentForm(UmpConsentManager3 manager, final Activity activity, final UmpConsentManager3.ConsentCallback callback, ya consentForm) {
+    public static final void showConsentForm(UmpConsentManager3 manager, final Activity activity, final UmpConsentManager3.ConsentCallback callback, ConsentForm consentForm) {
         cr.e(consentForm, "consentForm");
         ConsentLog.debug(manager, message -> UmpConsentManager3.consentFormLoadedMessage(message));
         // Loading is also asynchronous, so the activity is checked again right before show.
@@ -326,7 +327,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
 
         } else {
             ConsentLog.warn(manager, message -> UmpConsentManager3.consentFormLoadedFinishingMessage(message));
-            callback.onFailure((new dk(0, "Activity is finishing or destroyed when showing form")));
+            callback.onFailure((new FormError(0, "Activity is finishing or destroyed when showing form")));
         }
     }
 
@@ -349,7 +350,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
      * A null error means the user closed the form normally and counts as success; any error is
      * passed to the caller unchanged.
      */
-    public static final void onConsentFormDismissed(UmpConsentManager3 manager, UmpConsentManager3.ConsentCallback callback, dk error) {
+    public static final void onConsentFormDismissed(UmpConsentManager3 manager, UmpConsentManager3.ConsentCallback callback, FormError error) {
         if (error != null) {
             ConsentLog.error(manager, message -> UmpConsentManager3.consentFormErrorMessage(error, message));
             callback.onFailure(error);
@@ -360,9 +361,9 @@ public final class UmpConsentManager3 implements AdConsentChecker {
 
     }
 
-    public static final String consentFormErrorMessage(dk n, MessageProvider it) {
+    public static final String consentFormErrorMessage(FormError n, MessageProvider it) {
         cr.e(it, "it");
-        return "Error showing consent form: " + n.a();
+        return "Error showing consent form: " + n.getMessage();
     }
 
     public static final String consentFormCompletedMessage(MessageProvider it) {
@@ -375,33 +376,33 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         return "Consent form not required for initial display or not available. Consent gathering completed.";
     }
 
-    public static final void onConsentFormLoadFailed(UmpConsentManager3 manager, final UmpConsentManager3.ConsentCallback callback, dk error) {
+    public static final void onConsentFormLoadFailed(UmpConsentManager3 manager, final UmpConsentManager3.ConsentCallback callback, FormError error) {
         cr.e(error, "error");
         ConsentLog.error(manager, message -> UmpConsentManager3.consentFormLoadFailedMessage(error, message));
         callback.onFailure(error);
     }
 
-    public static final String consentFormLoadFailedMessage(dk n, MessageProvider it) {
+    public static final String consentFormLoadFailedMessage(FormError n, MessageProvider it) {
         cr.e(it, "it");
-        return "Failed to load consent form: " + n.a();
+        return "Failed to load consent form: " + n.getMessage();
     }
 
-    public static final void onConsentInfoUpdateFailed(UmpConsentManager3 manager, UmpConsentManager3.ConsentCallback callback, dk error) {
+    public static final void onConsentInfoUpdateFailed(UmpConsentManager3 manager, UmpConsentManager3.ConsentCallback callback, FormError error) {
         cr.e(error, "error");
         ConsentLog.error(manager, message -> UmpConsentManager3.consentInfoUpdateFailedMessage(error, message));
         callback.onFailure(error);
     }
 
-    public static final String consentInfoUpdateFailedMessage(dk n, MessageProvider it) {
+    public static final String consentInfoUpdateFailedMessage(FormError n, MessageProvider it) {
         cr.e(it, "it");
-        return "Failed to update consent info: " + n.a();
+        return "Failed to update consent info: " + n.getMessage();
     }
 
 
     public interface ConsentCallback {
         void onSuccess();
 
-        void onFailure(dk error);
+        void onFailure(FormError error);
     }
 
     /**

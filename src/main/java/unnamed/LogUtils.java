@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Log;
+
+import kotlin.jvm.functions.Function1;
+
+/** Debug log with the caller's class name as tag. */
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    public static void debug(Object receiver, Function1<? super UnitValue, String> message) {
+        Log.d(receiver.getClass().getSimpleName(), message.invoke(UnitValue.INSTANCE));
+    }
+}
