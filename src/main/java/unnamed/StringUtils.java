@@ -7,4 +7,7 @@ public abstract class StringUtils {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    private StringUtils() {
+    }
 }
