@@ -116,8 +116,8 @@ public final class ActionDispatcher implements dy {
                 }
                 if (moreAppsState != null && (context = moreAppsState.getContext()) != null) {
                     // The package name is this prefix plus the entry's resource text. For example,
-                    // text "notes" gives "com.example.notes".
-                    String appPackage = "com.example." + context.getText(moreAppsEnum.linkRes);
+                    // text "notes" gives "com.melviria.notes".
+                    String appPackage = "com.melviria." + context.getText(moreAppsEnum.linkRes);
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // A market: URI needs a store app to handle it. Without one,

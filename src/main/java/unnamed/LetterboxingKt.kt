@@ -14,10 +14,11 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.Dp
 
 @Composable
+@JvmName("LetterboxingBox")
 internal fun LetterboxingBox(
     modifier: Modifier = Modifier,
     maxWidth: Dp? = null,
-    content: @Composable BoxScope.() -> Unit,
+    content: @Composable () -> Unit,
 ) {
     val density = LocalDensity.current
     val windowInfo = LocalWindowInfo.current

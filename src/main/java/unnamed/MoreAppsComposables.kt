@@ -69,7 +69,7 @@ fun MoreAppCard(app: MoreAppsEnum, onClick: (MoreAppsEnum) -> Unit, modifier: Mo
 }
 
 @Composable
-fun MoreAppsScreen(apps: List<MoreAppsEnum>, onClick: (MoreAppsEnum) -> Unit, modifier: Modifier) {
+fun MoreAppsScreen(apps: List<MoreAppsEnum>, onClick: (MoreAppsEnum) -> Unit, modifier: Modifier = Modifier) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 16.dp)

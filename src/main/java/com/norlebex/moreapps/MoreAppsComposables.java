@@ -7,22 +7,20 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
-import unnamed.ActionDispatcher;
-import unnamed.ComposeLambdaDispatcher2;
-import unnamed.CoreUtilsKt;
-import unnamed.LetterboxingKt;
-import unnamed.MoreAppsScreenKt;
+import com.norlebex.mycomposelib.theme.DayNightThemeKt;
+import unnamed.LetterboxingKtKt;
+import unnamed.MoreAppsComposablesKt;
 import unnamed.MoreAppsState;
-import unnamed.SuspendFunction2;
-import unnamed.SynchronizedLazy;
-import unnamed.UnitValue;
-import unnamed.dy;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable bodies, chosen by kind. 0 applies the theme, 1 limits the
  * width, and any other value shows the app list.
  */
-public final class MoreAppsComposables implements SuspendFunction2 {
+public final class MoreAppsComposables implements Function2 {
    public final int kind;
    public final MoreAppsState fragment;
 
@@ -33,11 +31,11 @@ public final class MoreAppsComposables implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      UnitValue unitValue = UnitValue.INSTANCE;
+      Unit unitValue = Unit.INSTANCE;
       MoreAppsState fragment = this.fragment;
       switch (this.kind) {
          case 0: {
-            SynchronizedLazy data = fragment.startData;
+            Lazy data = fragment.startData;
             Composer composer = (Composer) var1;
             int changed = (Integer) var2;
             // The body is skipped when the low bits of changed report no changes and the composer
@@ -48,9 +46,9 @@ public final class MoreAppsComposables implements SuspendFunction2 {
                }
 
                // typographyScale and themeColors are passed on as they are, null included.
-               CoreUtilsKt.dayNightTheme(((MoreAppsFragment$Companion$StartData) data.getValue()).typographyScale,
+               DayNightThemeKt.DayNightTheme(((MoreAppsFragment$Companion$StartData) data.getValue()).typographyScale,
                      ((MoreAppsFragment$Companion$StartData) data.getValue()).themeColors,
-                     ComposableLambdaKt.rememberComposableLambda(872039819, true, new ComposeLambdaDispatcher2(fragment, 12), composer, 54),
+                     (Function2) ComposableLambdaKt.rememberComposableLambda(872039819, true, MoreAppsFragmentPartsKt.moreAppsSurface(fragment), composer, 54),
                      composer, 448, 0);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
@@ -72,10 +70,10 @@ public final class MoreAppsComposables implements SuspendFunction2 {
                Integer maxWidthInDp = ((MoreAppsFragment$Companion$StartData) fragment.startData.getValue()).maxWidthInDp;
                // A null maxWidthInDp passes null instead of a width. For example, 600 becomes a
                // 600dp value.
-               LetterboxingKt.LetterboxingBox(null,
-                     maxWidthInDp != null ? Dp.box_impl(Dp.constructor_impl(maxWidthInDp.intValue())) : null,
-                     ComposableLambdaKt.rememberComposableLambda(-784739643, true, new MoreAppsComposables(fragment, 2), composer, 54),
-                     composer, 384);
+               LetterboxingKtKt.LetterboxingBox(null,
+                     maxWidthInDp != null ? MoreAppsFragmentPartsKt.boxDp(maxWidthInDp.intValue()) : null,
+                     (Function2) ComposableLambdaKt.rememberComposableLambda(-784739643, true, new MoreAppsComposables(fragment, 2), composer, 54),
+                     composer, 384, 1);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -99,11 +97,11 @@ public final class MoreAppsComposables implements SuspendFunction2 {
                boolean invalid = composer.changedInstance(fragment);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == Composer.Companion.getEmpty()) {
-                  remembered = new ActionDispatcher(fragment, 13);
+                  remembered = new OpenStorePage(fragment);
                   composer.updateRememberedValue(remembered);
                }
 
-               MoreAppsScreenKt.MoreAppsScreen(appsToDisplay, (dy) remembered, null, composer, 0);
+               MoreAppsComposablesKt.MoreAppsScreen(appsToDisplay, (Function1) remembered, null, composer, 0, 4);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -2,12 +2,11 @@ package com.norlebex.moreapps;
 
 import android.os.Bundle;
 
-import unnamed.BundleUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.MoreAppsState;
-import unnamed.PlatformHelpers;
-import unnamed.zx;
+import kotlin.jvm.functions.Function0;
 
-public final class StartDataFromArguments implements zx {
+public final class StartDataFromArguments implements Function0 {
    public final MoreAppsState fragment;
 
    public StartDataFromArguments(MoreAppsState fragment) {
@@ -19,14 +18,13 @@ public final class StartDataFromArguments implements zx {
       Bundle arguments = fragment.getArguments();
       if (arguments != null) {
          // Looks up the entry that MoreAppsArguments.createArguments stores under KEY_START_DATA.
-         MoreAppsFragment$Companion$StartData data = (MoreAppsFragment$Companion$StartData) BundleUtils.getParcelableCompat(arguments, "KEY_START_DATA", MoreAppsFragment$Companion$StartData.class);
+         MoreAppsFragment$Companion$StartData data = (MoreAppsFragment$Companion$StartData) BundleCompat.getParcelable(arguments, "KEY_START_DATA", MoreAppsFragment$Companion$StartData.class);
          if (data != null) {
             return data;
          }
       }
 
       // Reached when there are no arguments or no StartData entry.
-      PlatformHelpers.throwIllegalStateMessage("No StartData supplied!");
-      return null;
+      throw new IllegalStateException("No StartData supplied!");
    }
 }
