@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
@@ -40,8 +42,13 @@ public class MoreAppsScreenTest {
 
     private SemanticsNode show() {
         MoreAppsState fragment = new MoreAppsState();
-        fragment.setArguments(MoreAppsArguments.createArguments(Arrays.asList(MoreAppsEnum.AMPERE, MoreAppsEnum.DISPLAY_TESTER),
-                ThemeColorsFactory.resolveThemeColors(activity, new ColorResource.ByResId(R.color.actionbar_base))));
+        Bundle arguments = MoreAppsArguments.createArguments(Arrays.asList(MoreAppsEnum.AMPERE, MoreAppsEnum.DISPLAY_TESTER),
+                ThemeColorsFactory.resolveThemeColors(activity, new ColorResource.ByResId(R.color.actionbar_base)));
+        // Through a parcel, as ShowFragmentActivity's intent extra carries them.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(arguments);
+        parcel.setDataPosition(0);
+        fragment.setArguments(parcel.readBundle(getClass().getClassLoader()));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         RootForTest root = (RootForTest) ((ViewGroup) fragment.requireView()).getChildAt(0);

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import com.norlebex.baseutils.classes.resources.ColorResource
 
 // ThemeLocals: what DayNightTheme provides to its content.
 val LocalSystemDarkTheme = staticCompositionLocalOf { false }
@@ -39,7 +40,7 @@ fun DayNightTheme(typographyScale: Float? = null, themeColors: ThemeColors?, con
     val context = LocalContext.current
     val dark = isSystemInDarkTheme()
     val colors = themeColors ?: ThemeColorsFactory.createThemeColors(context)
-    fun c(role: com.norlebex.baseutils.classes.resources.ColorResource) = Color(role.resolveColor(context))
+    fun c(role: ColorResource) = Color(role.resolveColor(context))
     val u = Color.Unspecified
     val scheme = with(colors) {
         ColorScheme(c(primary), c(onPrimary), c(primaryContainer), c(onPrimaryContainer), c(inversePrimary), c(secondary),
