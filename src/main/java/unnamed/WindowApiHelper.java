@@ -17,10 +17,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.EditTextPreference;
 
 /**
- * Static helpers that each read one platform field, return one platform class, or throw, plus two
- * listener callbacks.
+ * Static helpers that each read one platform field, return one platform class, or throw, plus the
+ * EditTextPreference bind callback (DrawerLayout's insets callback is in r8-library-parts).
  */
-public final class WindowApiHelper implements OnApplyWindowInsetsListener, EditTextPreference.OnBindEditTextListener {
+public final class WindowApiHelper implements EditTextPreference.OnBindEditTextListener {
   public static int getInsetLeft(Insets insets) {
     return insets.left;
   }
@@ -110,11 +110,6 @@ public final class WindowApiHelper implements OnApplyWindowInsetsListener, EditT
 
   public static Class windowMetricsClass() {
     return WindowMetrics.class;
-  }
-
-  @Override // androidx.core.view.OnApplyWindowInsetsListener
-  public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-    return DrawerLayout.a(view, windowInsetsCompat);
   }
 
   @Override // androidx.preference.EditTextPreference.OnBindEditTextListener

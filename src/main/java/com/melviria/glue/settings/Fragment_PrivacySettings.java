@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
-import com.norlebex.gdprconsent.GdprConsentActivity;
-import com.melviria.glue.Activity_Main;
+import com.norlebex.banneradhandler3.managers.UmpConsentManager3;
 import com.melviria.glue.R;
 
 import unnamed.ActivityUtils;
@@ -61,10 +60,8 @@ public class Fragment_PrivacySettings extends BaseSettingsFragment
   private boolean withdrawConsent(Preference preference) {
     final Activity activity = getActivity();
     if (ActivityUtils.isAlive(activity)) {
-      // The consent flow is started first, then this screen finishes so that going back does not
-      // return to it.
-      GdprConsentActivity.startConsent(activity, Activity_Main.gdprSource);
-      activity.finish();
+      // The privacy-options form opens over this screen, which stays under it.
+      UmpConsentManager3.companion.getOrCreate().showPrivacyOptionsForm(activity, null);
     }
     return true;
   }

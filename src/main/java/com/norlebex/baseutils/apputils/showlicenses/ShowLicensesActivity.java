@@ -46,9 +46,9 @@ public class ShowLicensesActivity extends AppCompatActivity {
 
         // License and button entries are added to the same bundle that already holds appData's
         // values.
-        LicenseInfo.putToBundle(bundle, licenses);
+        LicenseInfo.Companion.putLicenseInfos(bundle, java.util.Arrays.asList(licenses));
         if (buttonInfo != null) {
-            ButtonInfo.putToBundle(bundle, buttonInfo);
+            buttonInfo.addToBundle(bundle);
         }
 
         Intent intent = new Intent(context, ShowLicensesActivity.class);
