@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,11 +48,14 @@ public final class ShowLicensesFragment extends Fragment {
         ButtonInfo buttonInfo = ButtonInfo.Companion.fromBundle(getArguments());
         if (buttonInfo != null) {
             Intent intent = new Intent().setClassName(context, buttonInfo.activityClassName);
-            if (intent.resolveActivity(context.getPackageManager()) != null) {
+            try {
+                context.getPackageManager().getActivityInfo(intent.getComponent(), 0);
                 Button button = new Button(context);
                 button.setText(buttonInfo.labelRes);
                 button.setOnClickListener(v -> IntentUtils.start(context, intent));
                 list.addView(button);
+            } catch (PackageManager.NameNotFoundException e) {
+                // Not in this app: no button.
             }
         }
         ScrollView scrollView = new ScrollView(context);
