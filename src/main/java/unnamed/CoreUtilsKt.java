@@ -55,12 +55,4 @@ public abstract class CoreUtilsKt {
         }
         return 0;
     }
-
-    /** TEMP: the cut roundFloatToInt (r8-library-parts), its NaN throw without PlatformHelpers. */
-    public static int roundFloatToInt(float x) {
-        if (!Float.isNaN(x)) {
-            return Math.round(x);
-        }
-        throw new IllegalArgumentException("Cannot round NaN value.");
-    }
 }

@@ -7,9 +7,4 @@ public final class FrameLoader {
     public FrameLoader(int kind) {
         this.kind = kind;
     }
-
-    /** TEMP: stands for the licence state the app holds (LicenseChecker.licenseStateFlow) until that builds. */
-    public static boolean isPro() {
-        return false;
-    }
 }

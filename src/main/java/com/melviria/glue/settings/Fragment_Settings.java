@@ -15,6 +15,7 @@ import androidx.preference.Preference;
 import com.norlebex.baseutils.apputils.showlicenses.ButtonInfo;
 import com.norlebex.baseutils.apputils.showlicenses.LicenseInfo;
 import com.norlebex.baseutils.apputils.showlicenses.ShowLicensesActivity;
+import com.melviria.glue.MyApplication;
 import com.melviria.glue.R;
 import com.melviria.glue.eventbus.EvntbusResetGlue;
 
@@ -51,6 +52,9 @@ public class Fragment_Settings extends BaseSettingsFragment
 
     bindPreferences(ctx);
 
+    // Increments the "settingOpened" counter each time the preferences are created, for example 4
+    // becomes 5.
+    MyApplication.getStatistics().updateLong("settingOpened", null, value -> incrementCounter(value));
   }
 
   /**
