@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.melviria.glue.R;
 import com.melviria.glue.gluefragment.frame.FrameData;
+import com.melviria.glue.mainactivity.MainActivity;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -25,6 +26,29 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 public abstract class CommonUtils {
+    /**
+     * List order is drawer order. The buy-key item and the item after it appear only when not pro.
+     * The first number does not follow position (4 is last), so it cannot serve as an index.
+     */
+    public static List buildMenuItems(MainActivity mainActivity) {
+        ArrayList arrayList = new ArrayList();
+        int primaryColor = ContextCompat.getColor(mainActivity, R.color.actionbar_base);
+        int textDisabledColor = ContextCompat.getColor(mainActivity, R.color.text_color_disabled);
+        LicenseChecker.LAST_TIME_ALLOWED_PROPERTY.getClass();
+        if (!FrameLoader.isPro()) {
+            arrayList.add(new NavigationDrawerItem(1, R.string.action_buyprokey, true, -10461088, R.drawable.ic_action_key_24dp, primaryColor, textDisabledColor));
+            arrayList.add(new NavigationDrawerItem());
+        }
+        arrayList.add(new NavigationDrawerItem(2, R.string.action_save_picture, false, -10461088, R.drawable.ic_action_save_24dp, primaryColor, textDisabledColor));
+        arrayList.add(new NavigationDrawerItem(3, R.string.action_share_picture, false, -10461088, R.drawable.ic_action_share_24dp, primaryColor, textDisabledColor));
+        arrayList.add(new NavigationDrawerItem());
+        arrayList.add(new NavigationDrawerItem(5, R.string.action_settings, true, -10461088, R.drawable.ic_action_settings_24dp, primaryColor, textDisabledColor));
+        arrayList.add(new NavigationDrawerItem(6, R.string.str_pref_privacy_settings_title, true, -10461088, R.drawable.ic_lock_black_24dp, primaryColor, textDisabledColor));
+        arrayList.add(new NavigationDrawerItem());
+        arrayList.add(new NavigationDrawerItem(4, R.string.action_moreapps, true, -10461088, R.drawable.ic_action_info_24dp, primaryColor, textDisabledColor));
+        return ListUtils.toList(arrayList);
+    }
+
     // Rotates every rect around the pivot, then shifts the result so its minimum corner is at the origin.
     public static final FrameData rotateFrame(FrameData frameData, float degree, float x, float y) {
         frameData.getClass();
