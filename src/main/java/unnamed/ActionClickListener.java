@@ -17,10 +17,10 @@ import java.util.ArrayList;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final CropViews views;
+    public final AdContainer views;
     public final CropFragment fragment;
 
-    public ActionClickListener(CropViews views, CropFragment fragment, int kind) {
+    public ActionClickListener(AdContainer views, CropFragment fragment, int kind) {
         this.kind = kind;
         this.views = views;
         this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         CropFragment fragment = this.fragment;
-        CropViews views = this.views;
+        AdContainer views = this.views;
         switch (kind) {
             case 0:
                 {
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // the two values paired if either changes.
                         fragment.startSizeLoad(90, context);
                         MyApplication application = MyApplication.app;
-                        CollectionUtilsKt.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
+                        EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
                     return;
                 }
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context context = view.getContext();
                         fragment.startLoadingBitmap(AdConfig.FLIP_HORIZONTAL, context);
                         MyApplication application = MyApplication.app;
-                        CollectionUtilsKt.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
+                        EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
                     return;
                 }
@@ -63,44 +63,44 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context context = view.getContext();
                         fragment.startLoadingBitmap(AdConfig.FLIP_VERTICAL, context);
                         MyApplication application = MyApplication.app;
-                        CollectionUtilsKt.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
+                        EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
                     return;
                 }
             case 3:
-                // Saving needs the temp file to exist. Without an edited file there is nothing to
-                // move over the image, so the click does nothing.
-                if (views.saveButton.isEnabled() && fragment.getViewModel().fileHolder.getTempFile().exists()) {
-                    // Replace the image file with the edited temporary file
-                    FileUtils.delete(fragment.getViewModel().fileHolder.getImageFile());
-                    // The old image is deleted before the temp file is renamed onto its path.
-                    new File(fragment.getViewModel().fileHolder.getTempFile().getAbsolutePath()).renameTo(fragment.getViewModel().fileHolder.getImageFile());
-                    CropViewModel viewModel = fragment.getViewModel();
-                    FrameData data = fragment.getViewModel().getFrameData();
+                // Undo needs the old picture kept for undo. Without it there is nothing to go back
+                // to, so the click does nothing.
+                if (views.saveButton.isEnabled() && fragment.getViewModel().fileHolder.oldFile().exists()) {
+                    // Replace the picture with the old picture kept for undo
+                    CoreUtilsKt.deleteFile(fragment.getViewModel().fileHolder.pictureFile());
+                    // The picture is deleted before the old file is renamed onto its path.
+                    new File(fragment.getViewModel().fileHolder.oldFile().getAbsolutePath()).renameTo(fragment.getViewModel().fileHolder.pictureFile());
+                    AdRequestHolder viewModel = fragment.getViewModel();
+                    FrameData data = fragment.getViewModel().currentFrame();
                     // Each RectF is copied so the new frame data shares no mutable rect with the
                     // old one. An edit to one cannot leak into the other.
-                    Iterable rects = data.rects;
+                    Iterable rects = data.undoRectList;
                     // Initial capacity is the size of rects when known, else 10.
-                    ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rects, 10));
+                    ArrayList list = new ArrayList<>(CoreUtilsKt2.sizeOrDefault(rects, 10));
                     for (RectF rect : (Iterable<RectF>) rects) {
                         list.add(new RectF(rect));
                     }
                     // Only the list of copied rects is passed explicitly. The other fields come
                     // from data through the copy defaults.
-                    viewModel.setFrameData(FrameData.copy$default(data, 0, 0, list, null, 11));
+                    viewModel.updateFrame(FrameData.copy(data, 0, 0, list, null, 11));
                     // The bitmap is reloaded and the views refreshed only after the frame data is
                     // replaced, so they reflect the saved file.
-                    fragment.reloadBitmap();
-                    fragment.updateViews();
+                    fragment.loadExistingImage();
+                    fragment.updateOptionsMenu();
                     MyApplication application = MyApplication.app;
-                    CollectionUtilsKt.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
+                    EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                 }
                 return;
             case 4:
                 if (views.resetButton.isEnabled()) {
                     fragment.resetSession();
                     MyApplication application = MyApplication.app;
-                    CollectionUtilsKt.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
+                    EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                 }
                 return;
             case 5:
@@ -169,13 +169,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             // On opening, the border controls are reloaded from the current frame
                             // data. The text is read back from the bar, so any clamping by
                             // setProgress shows in the label too.
-                            views.borderColorView.setColor(fragment.getViewModel().getFrameData().borderColor);
-                            borderWidthBar.setProgress(fragment.getViewModel().getFrameData().borderWidth);
+                            views.borderColorView.setColor(fragment.getViewModel().currentFrame().color);
+                            borderWidthBar.setProgress(fragment.getViewModel().currentFrame().width);
                             views.borderWidthText.setText(String.valueOf(borderWidthBar.getProgress()));
                             // Only opening the border panel logs an event. The rotate and flip
                             // toggles log nothing.
                             MyApplication application = MyApplication.app;
-                            CollectionUtilsKt.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
+                            EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                         }
                     }
                     return;
@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context context = view.getContext();
                         fragment.startSizeLoad(270, context);
                         MyApplication application = MyApplication.app;
-                        CollectionUtilsKt.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
+                        EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
                     return;
                 }

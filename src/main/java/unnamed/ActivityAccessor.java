@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-public final class ActivityAccessor implements Function0 {
+public final class ActivityAccessor implements NullaryFunction {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -13,24 +13,9 @@ public final class ActivityAccessor implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 4 call static accessors, 5 returns the activity itself, and 6, 7 and any
+        // Kind 5 returns the activity itself, and 6, 7 and any
         // other value ask for a permission rationale.
         switch (this.kind) {
-            case 0: {
-                return ComponentActivity.n(this.activity);
-            }
-            case 1: {
-                return ComponentActivity.i(this.activity);
-            }
-            case 2: {
-                return ComponentActivity.k(this.activity);
-            }
-            case 3: {
-                return ComponentActivity.f(this.activity);
-            }
-            case 4: {
-                return ComponentActivity.e(this.activity);
-            }
             case 5: {
                 return this.activity;
             }

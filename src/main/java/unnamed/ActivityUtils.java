@@ -51,8 +51,8 @@ public abstract class ActivityUtils {
             // log, when the gate allows level 4 (Log.INFO).
             default:
                 String simpleName = activity.getClass().getSimpleName();
-                if (((Boolean) LogGate.instance.invoke(4)).booleanValue()) {
-                    Log.i(simpleName, "Unknown orientation");
+                if (DebugLog.levelCheck.invoke(4)) {
+                    Log.i(ReflectionLog.tagOrDefault(simpleName), "Unknown orientation");
                 }
                 break;
         }

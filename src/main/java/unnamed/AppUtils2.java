@@ -14,30 +14,16 @@ import com.melviria.glue.R;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import kotlinx.coroutines.DispatchException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils2 {
-    public static final NamedSymbol resumeToken = new NamedSymbol("RESUME_TOKEN", 1);
-    /**
-     * Shared zero-length array, so callers with no descriptors need not allocate one.
-     */
-    public static final LibraryScaffoldHost[] emptyDescriptors = new LibraryScaffoldHost[0];
-
-    public static final NamedDescriptor createSerializerFor(String str, LibraryScaffoldHost libraryScaffoldHost) {
-        return new NamedDescriptor(str, new SerializerRef(libraryScaffoldHost));
-    }
-
-    public static final EnumValuesSerializer createEnumSerializer(Enum[] enumArr) {
-        return new EnumValuesSerializer(enumArr);
-    }
-
     /**
      * Throws if this is called before MyApplication.appContext is set.
      */
     public static MyApplication getAppContext() {
         MyApplication appContext = MyApplication.appContext;
         if (appContext == null) {
-            RuntimeChecks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         return appContext;
@@ -46,7 +32,7 @@ public abstract class AppUtils2 {
     public static ReviewRequestPrefs getAppRatingHandler() {
         ReviewRequestPrefs appRatingHandler = MyApplication.appRatingHandler;
         if (appRatingHandler == null) {
-            RuntimeChecks.throwUninitialized("appRatingHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("appRatingHandler");
             throw null;
         }
         return appRatingHandler;
@@ -105,101 +91,10 @@ public abstract class AppUtils2 {
         }
     }
 
-    /**
-     * A serializer whose descriptor is already nullable is returned as is, so it is never wrapped
-     * twice.
-     */
-    public static final LibraryScaffoldHost ensureNullable(LibraryScaffoldHost libraryScaffoldHost) {
-        if (libraryScaffoldHost.getDescriptor().isNullable()) {
-            return libraryScaffoldHost;
-        }
-        return new NullableSerializerWrapper(libraryScaffoldHost);
-    }
-
-    /**
-     * The manager is kept in the view's tag. The second check under the view's lock ensures that
-     * callers locking on the same view attach only one listener.
-     */
-    public static final ViewAttachListener getRequestManager(ImageView imageView) {
-        ViewAttachListener viewAttachListener;
-        Object tag = imageView.getTag(R.id.coil3_request_manager);
-        ViewAttachListener viewAttachListener2 = tag instanceof ViewAttachListener ? (ViewAttachListener) tag : null;
-        if (viewAttachListener2 != null) {
-            return viewAttachListener2;
-        }
-        synchronized (imageView) {
-            Object tag2 = imageView.getTag(R.id.coil3_request_manager);
-            if (tag2 instanceof ViewAttachListener) {
-                viewAttachListener = (ViewAttachListener) tag2;
-            } else {
-                viewAttachListener = null;
-            }
-            if (viewAttachListener == null) {
-                viewAttachListener = new ViewAttachListener(imageView);
-                imageView.addOnAttachStateChangeListener(viewAttachListener);
-                imageView.setTag(R.id.coil3_request_manager, viewAttachListener);
-            }
-        }
-        return viewAttachListener;
-    }
-
-    public static final void handleCoroutineException(CoroutineContextHolder coroutineContextHolder, Throwable th) {
-        if (th instanceof DispatchException) {
-            th = ((DispatchException) th).k;
-        }
-        try {
-            ContextExceptionHandler handler = (ContextExceptionHandler) coroutineContextHolder.get(ExceptionHandlerKey.INSTANCE);
-            if (handler != null) {
-                handler.handleException(coroutineContextHolder, th);
-            } else {
-                ContextRunner.handleUncaught(coroutineContextHolder, th);
-            }
-        } catch (Throwable th2) {
-            if (th != th2) {
-                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                CoroutineChecks.addSuppressed(runtimeException, th);
-                th = runtimeException;
-            }
-            ContextRunner.handleUncaught(coroutineContextHolder, th);
-        }
-    }
-
     public static final void setGlueActive(ContextWrapper contextWrapper, boolean z) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(contextWrapper);
         // apply() writes asynchronously, so a read right after in another process may still see
         // the old value.
         defaultSharedPreferences.edit().putBoolean("KEY_GLUE_ACTIVE", z).apply();
-    }
-
-    /**
-     * Returns the MD5 of the UTF-8 bytes as 32 uppercase hex characters, e.g. byte 0x3F becomes
-     * "3F". On any failure it logs and returns null.
-     */
-    public static final String md5Hex(String str) {
-        try {
-            MessageDigest instance = MessageDigest.getInstance("MD5");
-            byte[] bytes = str.getBytes(TextCharsets.UTF_8);
-            byte[] digest = instance.digest(bytes);
-            // MD5 always yields 16 bytes, so the hex string is always 32 characters.
-            if (digest.length != 16) {
-                return null;
-            }
-            StringBuffer stringBuffer = new StringBuffer();
-            for (byte digestByte : digest) {
-                char[] hexDigits = ContextRunner.HEX_DIGITS;
-                stringBuffer.append(hexDigits[(digestByte & 240) >>> 4]);
-                stringBuffer.append(hexDigits[digestByte & 15]);
-            }
-            String hexDigest = stringBuffer.toString();
-            Locale US = Locale.US;
-            return hexDigest.toUpperCase(US);
-        } catch (Throwable th) {
-            Object result = new FailureResult(th);
-            Throwable failure = ResultSupport.exceptionOrNull(result);
-            if (failure != null) {
-                CoreUtilsKt2.logThrowable(failure, str);
-            }
-            return (String) (!(result instanceof FailureResult) ? result : null);
-        }
     }
 }

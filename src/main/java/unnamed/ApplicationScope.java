@@ -1,20 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * Process-wide singleton whose context pairs a fresh job with IoDispatcher.
  */
-public final class ApplicationScope implements qm {
+public final class ApplicationScope implements CoroutineScope {
     public static final ApplicationScope INSTANCE = new ApplicationScope();
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
 
     public ApplicationScope() {
-        JobHandle job = JobUtils.createJob();
-        DispatcherBase dispatcher = DispatcherDefaults.DEFAULT;
-        this.scope = new ScopeHolder(CoreUtils.create(job, IoDispatcher.INSTANCE));
+        Job job = JobUtils.createJob();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(IoDispatcher.INSTANCE));
     }
 
-    @Override // unnamed.qm
-    public final CoroutineContextHolder getCoroutineContext() {
-        return this.scope.context;
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 }

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.TypedValue;
-
 import androidx.core.content.ContextCompat;
-
 import kotlin.jvm.functions.Function0;
 
 /**

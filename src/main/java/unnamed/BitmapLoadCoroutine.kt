@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.preference.PreferenceManager
 import com.melviria.glue.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -18,12 +19,16 @@ class BitmapLoadCoroutine(
     private val host: CropFragment,
     private val targetSize: Int,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form Java launches: the continuation slot is unused (each launch builds its own). */
+    constructor(host: CropFragment, targetSize: Int, completion: Continuation<*>?, variant: Int) :
+        this(host, targetSize, variant)
+
     /**
      * Variant 0 returns the framed bitmap or null. Any other value decodes off the main thread,
      * shows the result and returns Unit.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? = when (variant) {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> decodeBitmap(scope)
         else -> showBitmap()
     }
@@ -100,7 +105,7 @@ class BitmapLoadCoroutine(
             paint.color = color
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = lnWidth.toFloat()
-            for (rect in frameData.rectList) {
+            for (rect in frameData.rectList.map { it as android.graphics.RectF }) {
                 val left = (rect.left * scaleRatio + 0.5).toInt()
                 val top = (rect.top * scaleRatio + 0.5).toInt()
                 val right = (rect.right * scaleRatio + 0.5).toInt()

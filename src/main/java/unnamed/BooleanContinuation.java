@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class BooleanContinuation
-implements dy {
-    public final int kind;
-    public final fq0 continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-    public BooleanContinuation(fq0 continuation, int kind) {
+public final class BooleanContinuation
+implements UnaryFunction {
+    public final int kind;
+    public final Continuation continuation;
+
+    public BooleanContinuation(Continuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
 
     @Override
     public final Object invoke(Object granted) {
-        a61 unit = a61.a;
+        Unit unit = Unit.INSTANCE;
         Boolean absent = null;
-        fq0 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         // All kinds behave alike: true resumes with TRUE, while false resumes with null rather
         // than FALSE.
         switch (this.kind) {

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** String and hash helpers of the data classes' toString and hashCode. */
+/** Kotlin stdlib/coroutines helpers under the name the R8 build left; each member delegates to the real library. */
 public final class ColumnMeasureKt {
+    /** a + b. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 
     /** One step of a data class hash: (result + value's hash) times multiplier. */
     public static int hashCombine(Object value, int result, int multiplier) {
@@ -16,6 +20,7 @@ public final class ColumnMeasureKt {
         sb.append(third);
         return sb;
     }
+
     public static StringBuilder stringBuilderOf(String a, int b, String c, int d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -62,12 +62,14 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 public final class CropFragment extends Fragment implements View.OnClickListener {
 
-    public final Lazy viewModel;
+    public final Lazy viewModelLazy;
     public CallbackHolder cropImageDelegate;
     public PickImageDelegate pickImageDelegate;
     public AdContainer binding;
@@ -91,7 +93,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         LazyProvider ownerProvider = new LazyProvider(fragmentProvider, 1);
         Lazy ownerLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
 
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(AdRequestHolder.class),
                 new LazyProvider(ownerLazy, 2),
@@ -194,7 +196,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final AdRequestHolder getViewModel() {
-        return (AdRequestHolder) viewModel.getValue();
+        return (AdRequestHolder) viewModelLazy.getValue();
     }
 
     /**
@@ -203,6 +205,11 @@ public final class CropFragment extends Fragment implements View.OnClickListener
      */
     public final boolean hasImageFile() {
         return getViewModel().imageStore.pictureFile().exists();
+    }
+
+    /** Brings the options menu in line with whether a picture is loaded (MainActivity's share). */
+    public final void updateImageState() {
+        updateOptionsMenu();
     }
 
     public final void setGlueButtonsVisible(boolean visible, boolean animated) {
@@ -223,21 +230,21 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         this.getViewModel().savedState.set("is_glue_buttons_visible", visible);
 
         FrameLayout targetTop = binding.topFrame;
-        FramePair topEntry = new FramePair(targetTop, SlideDirection.ANIM_TO_TOP);
+        Pair topEntry = new Pair(targetTop, SlideDirection.ANIM_TO_TOP);
 
         FrameLayout targetLeft = binding.leftFrame;
-        FramePair leftEntry = new FramePair(targetLeft, SlideDirection.ANIM_TO_LEFT);
+        Pair leftEntry = new Pair(targetLeft, SlideDirection.ANIM_TO_LEFT);
 
         FrameLayout targetRight = binding.rightFrame;
-        FramePair rightEntry = new FramePair(targetRight, SlideDirection.ANIM_TO_RIGHT);
+        Pair rightEntry = new Pair(targetRight, SlideDirection.ANIM_TO_RIGHT);
 
         FrameLayout targetBottom = binding.bottomFrame;
-        FramePair bottomEntry = new FramePair(targetBottom, SlideDirection.ANIM_TO_BOTTOM);
+        Pair bottomEntry = new Pair(targetBottom, SlideDirection.ANIM_TO_BOTTOM);
 
-        for (FramePair pair : (List<FramePair>) CoreUtilsKt2.listOf(
-                new FramePair[]{topEntry, leftEntry, rightEntry, bottomEntry})) {
-            FrameLayout frame = (FrameLayout) pair.first;
-            SlideDirection direction = (SlideDirection) pair.second;
+        for (Pair pair : (List<Pair>) CoreUtilsKt2.listOf(
+                new Pair[]{topEntry, leftEntry, rightEntry, bottomEntry})) {
+            FrameLayout frame = (FrameLayout) pair.getFirst();
+            SlideDirection direction = (SlideDirection) pair.getSecond();
 
             // Without animation, hidden frames become GONE, so they take no layout space.
             if (!animated) {
@@ -397,8 +404,8 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     public final void startLoadingBitmap(AdConfig config, Context context) {
         // startLoadingBitmap and startSizeLoad share the loadJob slot. Starting either one cancels
         // whichever is still running.
-        CancellableJob job = this.getViewModel().loadJob;
-        LaunchedJob processJob = null;
+        Job job = this.getViewModel().loadJob;
+        Job processJob = null;
         if (job != null) {
             job.cancel(null);
         }
@@ -418,8 +425,8 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     public final void startSizeLoad(int targetWidth, Context context) {
         // This shares the same loadJob slot as startLoadingBitmap, so the two loads never run
         // together.
-        CancellableJob job = this.getViewModel().loadJob;
-        LaunchedJob processJob = null;
+        Job job = this.getViewModel().loadJob;
+        Job processJob = null;
         if (job != null) {
             job.cancel(null);
         }
@@ -557,12 +564,12 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         // The notification request runs first, and the storage entry, saver and callbacks are
         // passed on in the lambda.
         if (mainActivity != null) {
-            PermissionEntry notificationEntry = mainActivity.findEntryByKey(
+            PermissionRequester notificationEntry = mainActivity.findEntryByKey(
                     Manifest.permission.POST_NOTIFICATIONS
             );
 
             if (notificationEntry != null) {
-                PermissionEntry storageEntry = mainActivity.findEntryByKey(
+                PermissionRequester storageEntry = mainActivity.findEntryByKey(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 );
                 if (storageEntry != null) {
@@ -626,20 +633,20 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
         DisplayOptions displayOpts = holder.options;
         if (displayOpts != null) {
-            CancellableJob optJob = displayOpts.job;
+            Job optJob = displayOpts.job;
             if (optJob != null) {
                 optJob.cancel(null);
             }
         }
         holder.options = null;
 
-        CancellableJob loadJob = holder.loadJob;
+        Job loadJob = holder.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
         holder.loadJob = null;
 
-        CancellableJob exportJob = holder.exportJob;
+        Job exportJob = holder.exportJob;
         if (exportJob != null) {
             exportJob.cancel(null);
         }
@@ -771,12 +778,12 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                         options.started = true;
 
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity);
-                        OptionsCoroutine loadOptions = new OptionsCoroutine(options, null, 1);
-                        LaunchedJob loadJob = ContextRunner.runIn(scope, null, null, loadOptions, 3);
+                        SaveImageLambda loadOptions = new SaveImageLambda(options, 1);
+                        Job loadJob = ContextRunner.runIn(scope, null, null, loadOptions, 3);
 
                         // The job is attached to options after its completion handler is set.
                         // resetSession cancels it through options.job.
-                        loadJob.onCompletion(new ActionDispatcher(options, 0));
+                        loadJob.invokeOnCompletion(new ActionDispatcher(options, 0));
                         options.job = loadJob;
                     }
                 }
@@ -819,20 +826,21 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
             // Any earlier exportJob is cancelled first, so only one bitmap load writes into the
             // view at a time.
-            CancellableJob job = this.getViewModel().exportJob;
+            Job job = this.getViewModel().exportJob;
             if (job != null) {
                 job.cancel(null);
             }
 
             AdRequestHolder viewModel = this.getViewModel();
             LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
-            LaunchedJob loadJob = null;
+            Job loadJob = null;
 
             if (scope != null) {
                 BitmapLoadCoroutine loadCoroutine = new BitmapLoadCoroutine(this, desiredWidth, null, 1);
-                // The bitmap load runs on the IO dispatcher. The other coroutines in this class
-                // use the scope's default context.
-                loadJob = ContextRunner.runIn(scope, IoDispatcher.instance.io, null, loadCoroutine, 2);
+                // The load runs in the scope's own context (the main thread), since it ends by
+                // showing the bitmap in the views; the decoding itself moves to a background
+                // dispatcher inside BitmapLoadCoroutine.
+                loadJob = ContextRunner.runIn(scope, null, null, loadCoroutine, 3);
             }
 
             viewModel.exportJob = loadJob;
@@ -921,7 +929,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         MyApplication application = AppUtils2.getAppContext();
         ResultLauncher launcher = new ResultLauncher(this);
         String authority = ColumnMeasureKt.concat(AppUtils2.getAppContext().getPackageName(), ".fileprovider");
-        ImageResultCallback callback = new ImageResultCallback(this, 0);
+        DocumentImportAction callback = new DocumentImportAction(this, 0);
         this.pickImageDelegate = new PickImageDelegate(
                 application,
                 launcher,
@@ -931,7 +939,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
         this.cropImageDelegate = new CallbackHolder(
                 new ResultLauncher(this),
-                new ImageResultCallback(this, 1)
+                new DocumentImportAction(this, 1)
         );
 
         // A picture file of zero length counts as broken and resets the whole session. A non-empty
@@ -952,7 +960,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         File oldFile = this.getViewModel().imageStore.oldFile();
         CoreUtilsKt.deleteFile(oldFile);
 
-        EmptyFrameList emptyFrameList = EmptyFrameList.INSTANCE;
+        List emptyFrameList = java.util.Collections.emptyList();
 
         AdRequestHolder viewModel = this.getViewModel();
         // The frame is copied rather than rebuilt, so its remaining fields, such as color, stay as
@@ -1090,7 +1098,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         }
 
         LinearLayout rootLayout = (LinearLayout) flipButtonsInclude;
-        TwoButtonBinding flipBinding = new TwoButtonBinding(rootLayout, glueButtonFlipHorizontal, glueButtonFlipVertical, 0);
+        HintRowBinding flipBinding = new HintRowBinding(rootLayout, glueButtonFlipHorizontal, glueButtonFlipVertical, 0);
 
         int includeGlueFrametools = R.id.include_glue_frametools;
         View frameToolsInclude = ViewBindings.findChildViewById(inflated, includeGlueFrametools);
@@ -1125,7 +1133,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         }
 
         LinearLayout frameToolsRoot = (LinearLayout) frameToolsInclude;
-        IncludeGlueFrametoolsBinding frameBinding = new IncludeGlueFrametoolsBinding(frameToolsRoot, colorSelector, widthSeekBar, widthTextView);
+        ColorSelectorBinding frameBinding = new ColorSelectorBinding(frameToolsRoot, colorSelector, widthSeekBar, widthTextView);
 
         int includeGlueRotateButtons = R.id.include_glue_rotate_buttons;
         View rotateButtonsInclude = ViewBindings.findChildViewById(inflated, includeGlueRotateButtons);
@@ -1152,7 +1160,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         }
 
         LinearLayout rotateButtonsRoot = (LinearLayout) rotateButtonsInclude;
-        TwoButtonBinding rotateBinding = new TwoButtonBinding(rotateButtonsRoot, glueButtonRotateLeftView, glueButtonRotateRightView, 1);
+        HintRowBinding rotateBinding = new HintRowBinding(rotateButtonsRoot, glueButtonRotateLeftView, glueButtonRotateRightView, 1);
 
         int includeGlueSelector = R.id.include_glue_selector;
         View glueSelectorInclude = ViewBindings.findChildViewById(inflated, includeGlueSelector);
@@ -1295,7 +1303,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
         AdContainer adContainer = new AdContainer(glueRootBinding);
         this.binding = adContainer;
-        LayoutReadyCallback layoutCallback = new LayoutReadyCallback(this, 5);
+        LambdaDispatcher2 layoutCallback = new LambdaDispatcher2(this, 5);
 
         View root = adContainer.root;
         root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewMeasureListener(root, layoutCallback));
@@ -1341,25 +1349,25 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         ActionClickListener clearHandler = new ActionClickListener(adContainer, this, 4);
         adContainer.clearButton.setOnClickListener(clearHandler);
 
-        ActionClickListener fliptoolsHandler = new ActionClickListener(adContainer, this, 5);
+        ActionClickListener fliptoolsHandler = new ActionClickListener(adContainer, this, 6);
         adContainer.flipButton.setOnClickListener(fliptoolsHandler);
 
-        ActionClickListener frametoolsHandler = new ActionClickListener(adContainer, this, 6);
+        ActionClickListener frametoolsHandler = new ActionClickListener(adContainer, this, 7);
         adContainer.frameButton.setOnClickListener(frametoolsHandler);
 
-        ActionClickListener rotatetoolsHandler = new ActionClickListener(adContainer, this, 7);
+        ActionClickListener rotatetoolsHandler = new ActionClickListener(adContainer, this, 5);
         adContainer.rotateButton.setOnClickListener(rotatetoolsHandler);
 
-        ActionClickListener glueClearHandler = new ActionClickListener(adContainer, this, 8);
-        adContainer.glueClearButton.setOnClickListener(glueClearHandler);
+        ActionClickListener flipVerticalHandler = new ActionClickListener(adContainer, this, 2);
+        adContainer.flipVerticalButton.setOnClickListener(flipVerticalHandler);
 
         ActionClickListener rotateLeftHandler = new ActionClickListener(adContainer, this, 0);
         adContainer.rotateLeftButton.setOnClickListener(rotateLeftHandler);
 
-        ActionClickListener rotateRightHandler = new ActionClickListener(adContainer, this, 1);
+        ActionClickListener rotateRightHandler = new ActionClickListener(adContainer, this, 8);
         adContainer.rotateRightButton.setOnClickListener(rotateRightHandler);
 
-        ActionClickListener flipHorizontalHandler = new ActionClickListener(adContainer, this, 2);
+        ActionClickListener flipHorizontalHandler = new ActionClickListener(adContainer, this, 1);
         adContainer.flipHorizontalButton.setOnClickListener(flipHorizontalHandler);
 
         ActionClickListener undoHandler = new ActionClickListener(adContainer, this, 3);

@@ -22,7 +22,7 @@ import com.norlebex.mycanhubcropper.MyCanHubCropperActivity;
 import com.norlebex.mycanhubcropper.MyCanhubParams;
 import com.norlebex.mycanhubcropper.SelectionCallback;
 import com.canhub.cropper.CropImageView;
-import com.canhub.cropper.CropOverlayView;
+import com.canhub.cropper.CropImageView.Guidelines;
 import com.melviria.glue.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -33,7 +33,7 @@ import java.util.Iterator;
 /**
  * Handles the image load callback of the CropImageView and the actions of the bottom navigation menu.
  */
-public final class CropMenuListener implements ImageUriCompleteListener, NavigationBarView.OnItemSelectedListener {
+public final class CropMenuListener implements CropImageView.OnSetImageUriCompleteListener, NavigationBarView.OnItemSelectedListener {
     public final MyCanHubCropperActivity activity;
     public final CropImageView cropView;
 
@@ -43,7 +43,6 @@ public final class CropMenuListener implements ImageUriCompleteListener, Navigat
      */
     @Override
     public void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
-        int i = MyCanHubCropperActivity.companionMarker;
         if (error == null) {
             Rect wholeImageRect = view.getWholeImageRect();
             if (wholeImageRect != null) {
@@ -57,7 +56,7 @@ public final class CropMenuListener implements ImageUriCompleteListener, Navigat
                 } else {
                     // extrasData must be assigned before any image load completes, otherwise this
                     // throws.
-                    RuntimeHelpers.throwUninitializedProperty("extrasData");
+                    JobUtils.throwUninitializedProperty("extrasData");
                     throw null;
                 }
             }
@@ -66,7 +65,6 @@ public final class CropMenuListener implements ImageUriCompleteListener, Navigat
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        int i = MyCanHubCropperActivity.companionMarker;
         int itemId = item.getItemId();
         CropImageView cropImageView = this.cropView;
         if (itemId == R.id.action_canhubcropper_guidelines) {
@@ -90,32 +88,14 @@ public final class CropMenuListener implements ImageUriCompleteListener, Navigat
             cropImageView.setGuidelines(guidelines2);
             return true;
         } else if (itemId == R.id.action_canhubcropper_rotate) {
-            cropImageView.g(90);
+            cropImageView.rotateImage(90);
             return true;
         } else if (itemId == R.id.action_canhubcropper_flip) {
-            boolean z = !cropImageView.v;
-            cropImageView.v = z;
-            cropImageView.a(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
+            cropImageView.flipImageHorizontally();
             return true;
         } else if (itemId == R.id.action_canhubcropper_reset) {
-            cropImageView.O = 1.0f;
-            cropImageView.P = 0.0f;
-            cropImageView.Q = 0.0f;
-            cropImageView.u = cropImageView.t;
-            cropImageView.v = false;
-            cropImageView.w = false;
-            cropImageView.a(cropImageView.getWidth(), cropImageView.getHeight(), false, false);
-            CropOverlayView cropOverlayView = cropImageView.l;
-            cropOverlayView.getClass();
-            // The overlay steps run only when W is set, and the r callback is skipped when null.
-            if (cropOverlayView.W) {
-                cropOverlayView.f();
-                cropOverlayView.invalidate();
-                OverlayCallback imageOverlayCallback = cropOverlayView.r;
-                if (imageOverlayCallback != null) {
-                    ((CropImageView) imageOverlayCallback).e(false, true);
-                }
-            }
+            // Back to no zoom, the initial rotation, no flips and the initial crop window.
+            cropImageView.resetCropRect();
             return true;
         } else if (itemId == R.id.action_canhubcropper_aspectratio) {
             ColorSelectorBinding arvsHandlersCreatorScope = new ColorSelectorBinding(this.activity);
@@ -131,7 +111,7 @@ public final class CropMenuListener implements ImageUriCompleteListener, Navigat
                     AspectRatioEnum aspectRatioEnum = myCanhubParams.aspectRatio;
                     SelectionCallback aVar = new SelectionCallback(2, myCanHubCropperActivity, item);
                     aspectRatioEnum.getClass();
-                    PopupWindow popupWindow = (PopupWindow) arvsHandlersCreatorScope.selector;
+                    PopupWindow popupWindow = (PopupWindow) arvsHandlersCreatorScope.colorSelector;
                     // Any popup already stored on this scope is dismissed first, so at most one
                     // selector from it is showing.
                     if (popupWindow != null) {
@@ -170,7 +150,7 @@ public final class CropMenuListener implements ImageUriCompleteListener, Navigat
                                 linearLayout.addView((View) function3.invoke(next, from, linearLayout, Integer.valueOf(i3)));
                                 i3 = i5;
                             } else {
-                                CoreUtilsKt2.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -195,18 +175,18 @@ public final class CropMenuListener implements ImageUriCompleteListener, Navigat
                         // 300x400 and 16dp as 48px give (148, 1352).
                         popupWindow2.showAtLocation(view, 0, point3.x, point3.y);
                         // Kept so a later selection on this scope can dismiss it first.
-                        arvsHandlersCreatorScope.selector = popupWindow2;
+                        arvsHandlersCreatorScope.colorSelector = popupWindow2;
                         return true;
                     }
                     ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.cradle)));
                     return false;
                 }
                 // extrasData must be initialized before the aspect ratio item is used.
-                RuntimeHelpers.throwUninitializedProperty("extrasData");
+                JobUtils.throwUninitializedProperty("extrasData");
                 throw null;
             }
             // binding must be initialized before the aspect ratio item is used.
-            RuntimeHelpers.throwUninitializedProperty("binding");
+            JobUtils.throwUninitializedProperty("binding");
             throw null;
         } else {
             return false;

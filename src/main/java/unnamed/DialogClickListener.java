@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import com.canhub.cropper.CropImageActivity;
 import com.melviria.glue.mainactivity.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One listener for several dialogs; kind picks the action and fixes the type target must have.
  */
@@ -22,12 +24,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            case 0:
-                SourceChoiceCallback callback = (SourceChoiceCallback) obj;
-                int cropImageValue = CropImageActivity.r;
-                // Button index 0 means camera; any other index means gallery.
-                callback.invoke(i == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
-                return;
             case 1:
                 LicenseChecker licenseChecker = (LicenseChecker) obj;
                 dialogInterface.dismiss();
@@ -37,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2:
                 MainActivity mainActivity = (MainActivity) obj;
                 // The confirm handler runs before the dialog is dismissed.
-                MainActivityDialogs.onConfirm(mainActivity);
+                MainNavigation.handle(mainActivity);
                 dialogInterface.dismiss();
                 return;
             default:

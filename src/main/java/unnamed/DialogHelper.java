@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 import com.norlebex.baseutils.classes.resources.StringResource;
+
+import kotlin.jvm.functions.Function0;
 import com.melviria.glue.R;
 
 public abstract class DialogHelper {
@@ -53,7 +55,7 @@ public abstract class DialogHelper {
 
         if (rejectString != null) {
 
-            builder.setNegativeButton(rejectString, new NegativeClickListener(2));
+            builder.setNegativeButton(rejectString, new DialogDismissListener(2));
         }
 
 

@@ -13,10 +13,13 @@ import com.melviria.glue.R;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 /**
  * Dispatches on the variant fixed at construction. Variant 0 takes a picked Uri: Drive documents
  * are downloaded into the cache with a progress dialog, and any other Uri goes straight to the
- * fragment. Every other variant resets the selection and updates the "extraAction" extra.
+ * fragment. Every other variant shows the cropped picture and counts an "extraAction" event.
  */
 public final class DocumentImportAction implements Function1 {
     public final int variant;
@@ -29,7 +32,7 @@ public final class DocumentImportAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         CropFragment fragment = this.fragment;
         switch (this.variant) {
             case 0: {
@@ -76,22 +79,22 @@ public final class DocumentImportAction implements Function1 {
                                             nameResult = null;
                                         }
                                     } catch (Throwable e) {
-                                        CommonHelpers.closeFinally(cursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                                         throw e;
                                     }
                                     cursor.close();
                                 }
                             } catch (Throwable e) {
-                                nameResult = new ResultFailure(e);
+                                nameResult = new FailureResult(e);
                             }
-                            Throwable nameError = ResultHelpers.exceptionOrNull(nameResult);
+                            Throwable nameError = KResult.exceptionOrNull(nameResult);
                             if (nameError != null) {
-                                CommonHelpers.logError(DriveDocumentLoader.class.getSimpleName(), nameError,
+                                CoreUtilsKt2.logWithThrowable(callback, nameError,
                                         new ErrorMessageSupplier(nameError, 3));
                             }
                             // A failed query, an empty cursor and a null column all end in the
                             // same "Document name is null" error.
-                            String name = (String) (nameResult instanceof ResultFailure ? null : nameResult);
+                            String name = (String) (nameResult instanceof FailureResult ? null : nameResult);
                             if (name == null) {
                                 callback.onError(new Throwable("Document name is null"));
                             } else {
@@ -121,20 +124,20 @@ public final class DocumentImportAction implements Function1 {
                                                 sizeResult = null;
                                             }
                                         } catch (Throwable e) {
-                                            CommonHelpers.closeFinally(cursor, e);
+                                            kotlin.io.CloseableKt.closeFinally(cursor, e);
                                             throw e;
                                         }
                                         cursor.close();
                                     }
                                 } catch (Throwable e) {
-                                    sizeResult = new ResultFailure(e);
+                                    sizeResult = new FailureResult(e);
                                 }
-                                Throwable sizeError = ResultHelpers.exceptionOrNull(sizeResult);
+                                Throwable sizeError = KResult.exceptionOrNull(sizeResult);
                                 if (sizeError != null) {
-                                    CommonHelpers.logError(DriveDocumentLoader.class.getSimpleName(), sizeError,
+                                    CoreUtilsKt2.logWithThrowable(callback, sizeError,
                                             new ErrorMessageSupplier(sizeError, 3));
                                 }
-                                Integer size = (Integer) (sizeResult instanceof ResultFailure ? null : sizeResult);
+                                Integer size = (Integer) (sizeResult instanceof FailureResult ? null : sizeResult);
                                 int sizeBytes;
                                 if (size != null) {
                                     sizeBytes = size;
@@ -144,10 +147,10 @@ public final class DocumentImportAction implements Function1 {
                                     sizeBytes = -1;
                                 }
                                 if (sizeBytes <= 0) {
-                                    String message = CollectionUtilsKt.concatAround(sizeBytes, "Document size is wrong (", ")");
+                                    String message = "Document size is wrong (" + sizeBytes + ")";
                                     callback.onError(new Throwable(message));
                                 } else {
-                                    CallbackHelpers.runWith(new SimpleLambda(8), callback);
+                                    CoreUtilsKt2.logDebug(new DispatchingFunction(8), callback);
                                     ProgressDialog dialog = new ProgressDialog(activity);
                                     dialog.setTitle(title);
                                     dialog.setMessage(name);
@@ -167,7 +170,7 @@ public final class DocumentImportAction implements Function1 {
                                     int sizeIn100Kb = sizeBytes / 100000;
                                     // The download runs in the activity's lifecycle scope, so it
                                     // is cancelled when the activity is destroyed.
-                                    CoroutineJob job = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                                    Job job = ContextRunner.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                                             new DriveDownloadTask(sizeIn100Kb, dialog, file, uri, contentResolver, callback, null), 3);
                                     // Set after launch because the listener needs the job.
                                     // Cancelling the dialog hands both the job and the callback to
@@ -178,18 +181,18 @@ public final class DocumentImportAction implements Function1 {
                         }
                     }
                 } else if (!isDriveDocument) {
-                    fragment.handleUri(uri);
+                    fragment.launchCropper(uri);
                 } else {
-                    WhenHelpers.noBranchMatched();
+                    Coroutines.noBranchMatched();
                     result = null;
                 }
                 return result;
             }
             default: {
-                fragment.resetSelection();
+                fragment.loadExistingImage();
                 MyApplication application = MyApplication.instance;
-                // Passes null for the "extraAction" key of the application-wide context.
-                CollectionUtilsKt.updateExtra(AppContextHolder.get(), "extraAction", null, 6);
+                // Counts an "extraAction" usage event, as the editor's buttons do.
+                EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                 return result;
             }
         }

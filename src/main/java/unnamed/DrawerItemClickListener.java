@@ -8,6 +8,8 @@ import com.melviria.glue.mainactivity.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
     public final ListView listView;
     public final MainActivity activity;
@@ -39,7 +41,7 @@ public final class DrawerItemClickListener implements AdapterView.OnItemClickLis
         }
         // getOrNull gives null for a position outside the adapter's items. Such a click still
         // checks the row and closes the drawer, but runs no action.
-        NavigationItem item = (NavigationItem) ListUtils.getOrNull(i, ListUtils.toList(navigationDrawerAdapter.items));
+        NavigationDrawerItem item = (NavigationDrawerItem) ListUtils.getOrNull(i, ListUtils.toList(navigationDrawerAdapter.items));
         if (item != null) {
             itemId = item.id;
         }

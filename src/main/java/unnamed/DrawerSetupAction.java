@@ -6,6 +6,8 @@ import com.melviria.glue.mainactivity.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DrawerSetupAction implements Function0 {
     public final int selector;
     public final MainActivity activity;
@@ -24,7 +26,7 @@ public final class DrawerSetupAction implements Function0 {
                 // Selector 0 needs binding3 to be set already. A null binding goes to
                 // throwUninitialized, and if that call returns, throw null raises a
                 // NullPointerException.
-                MainBinding mainBinding = mainActivity.binding3;
+                MainBinding mainBinding = mainActivity.binding;
                 if (mainBinding != null) {
                     DrawerLayout drawerLayout = mainBinding.drawerLayout;
                     return new DrawerToggle(mainActivity, drawerLayout);

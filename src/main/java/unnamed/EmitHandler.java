@@ -8,6 +8,8 @@ import com.melviria.glue.mainactivity.MainActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.Continuation;
+
 // Flow collector whose behaviour is chosen by kind, applied to the captured object.
 public final class EmitHandler implements FlowCollector4 {
     /**
@@ -25,25 +27,6 @@ public final class EmitHandler implements FlowCollector4 {
     @Override // unnamed.FlowCollector4
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
-            case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                BannerAdController bannerAdController = (BannerAdController) this.captured;
-                // adHeightDp holds the last orientation seen. It is updated on every emission,
-                // even when the ad is then destroyed.
-                int i = bannerAdController.context.getResources().getConfiguration().orientation;
-                boolean z = i != bannerAdController.adHeightDp;
-                bannerAdController.adHeightDp = i;
-                if (booleanValue && bannerAdController.consentChecker.canRequestAds(bannerAdController.context)) {
-                    // An ad is loaded only if none exists or the orientation changed since the
-                    // previous emission.
-                    if (bannerAdController.adView == null || z) {
-                        bannerAdController.loadAd();
-                    }
-                } else {
-                    // A false value, or no consent to request ads, tears the ad down.
-                    bannerAdController.destroyAd();
-                }
-                return UnitValue.INSTANCE;
             case 1:
                 // The back callback's enabled state follows each emitted value.
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -61,7 +44,7 @@ public final class EmitHandler implements FlowCollector4 {
                     }
                     bannerAdHelper.banner.getClass();
                     // The banner is destroyed only on true and while the consent flag is unset.
-                    if (!((AtomicBoolean) ConsentProvider.pool.getHolder().flag).get()) {
+                    if (!((AtomicBoolean) ImageHelper.pool.getHolder().delegate).get()) {
                         BannerAdHelper bannerAdHelper2 = mainActivity.adController;
                         if (bannerAdHelper2 == null) {
                             JobUtils.throwUninitializedProperty("bannerAdHelper");

@@ -4,6 +4,8 @@ import com.melviria.glue.MyApplication;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Predicate over application state. Kind 0 checks a single value; every other kind checks usage
  * counters.

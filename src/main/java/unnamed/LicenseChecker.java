@@ -8,6 +8,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.melviria.glue.mainactivity.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class LicenseChecker {
     public static final KProperty[] lastTimeAllowedDelegate;
     public static final FrameLoader LAST_TIME_ALLOWED_PROPERTY;
@@ -17,15 +22,15 @@ public final class LicenseChecker {
     public static final ObservableState notLicensedStateFlow;
     public final MainActivity activity;
     public final Integer attempts;
-    public final StateFlushCallback onResult;
-    public final StatusCallback onStatus;
+    public final Function0 onResult;
+    public final Function1 onStatus;
     public final LicensePreferences preferences;
     public final ActivityResultLauncher launcher;
 
     static {
         // The only delegated property. Its index 0 is passed to accessHook on every read and write
         // of lastTimeAllowed.
-        lastTimeAllowedDelegate = new KProperty[]{new Reflection_commonKt(LicenseChecker.class, "lastTimeAllowed", "getLastTimeAllowed()J", 0)};
+        lastTimeAllowedDelegate = new KProperty[]{new PropertyReference1Impl(LicenseChecker.class, "lastTimeAllowed", "getLastTimeAllowed()J", 0)};
         LAST_TIME_ALLOWED_PROPERTY = new FrameLoader(14);
         licenseState = StateHolders.create(null);
         licenseStateFlow = StateUtils.asObservable(LicenseChecker.licenseState);
@@ -33,7 +38,7 @@ public final class LicenseChecker {
         notLicensedStateFlow = StateUtils.asObservable(LicenseChecker.notLicensedState);
     }
 
-    public LicenseChecker(MainActivity mainActivity, ActivityResultRegistry activityResultRegistry, Integer num, StateFlushCallback stateFlushCallback, StatusCallback statusCallback) {
+    public LicenseChecker(MainActivity mainActivity, ActivityResultRegistry activityResultRegistry, Integer num, Function0 stateFlushCallback, Function1 statusCallback) {
         this.activity = mainActivity;
         this.attempts = num;
         this.onResult = stateFlushCallback;
@@ -73,10 +78,10 @@ public final class LicenseChecker {
         MutableStateHolder licenseState = LicenseChecker.licenseState;
         Boolean valueOf = Boolean.valueOf(z);
         // The two holders are always set to opposite values before onStatus is called.
-        licenseState.setValue(null, valueOf);
+        licenseState.setValue(valueOf);
         MutableStateHolder notLicensedState = LicenseChecker.notLicensedState;
         Boolean valueOf2 = Boolean.valueOf(!z);
-        notLicensedState.setValue(null, valueOf2);
+        notLicensedState.setValue(valueOf2);
         this.onStatus.invoke(Boolean.valueOf(z));
     }
 

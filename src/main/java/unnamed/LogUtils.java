@@ -9,7 +9,7 @@ public final class LogUtils {
     private LogUtils() {
     }
 
-    public static void debug(Object receiver, Function1<? super UnitValue, String> message) {
+    public static void debug(Object receiver, Function1<? super kotlin.Unit, String> message) {
         Log.d(receiver.getClass().getSimpleName(), message.invoke(UnitValue.INSTANCE));
     }
 }

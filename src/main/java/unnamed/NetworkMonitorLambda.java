@@ -3,21 +3,26 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.os.Build;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body driven by a Boolean: true starts monitoring on the holder, false tears down
  * whatever it registered.
  */
-public final class NetworkMonitorLambda extends CoroutineBlock implements Invokable2 {
+public final class NetworkMonitorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean whereConditions;
     public final ValueFlowHolder whereExpr;
 
-    public NetworkMonitorLambda(ValueFlowHolder valueFlowHolder, CoroutineFrame continuation) {
+    public NetworkMonitorLambda(ValueFlowHolder valueFlowHolder, Continuation continuation) {
         super(2, continuation);
         this.whereExpr = valueFlowHolder;
     }
 
     @Override
-    public final CoroutineFrame create(Object obj, CoroutineFrame continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance, so whereConditions is never shared between runs.
         NetworkMonitorLambda collectingWhere = new NetworkMonitorLambda(this.whereExpr, continuation);
         collectingWhere.whereConditions = ((Boolean) obj).booleanValue();
@@ -27,8 +32,8 @@ public final class NetworkMonitorLambda extends CoroutineBlock implements Invoka
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        NetworkMonitorLambda collectingWhere = (NetworkMonitorLambda) create(obj, (CoroutineFrame) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        NetworkMonitorLambda collectingWhere = (NetworkMonitorLambda) create(obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         collectingWhere.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -27,7 +27,7 @@ public final class OnDismissHandler implements DialogInterface.OnDismissListener
                 ((ColorSelector) this.vm).colorDialog = null;
                 return;
             case 1:
-                ((Invokable0) this.vm).invoke();
+                ((kotlin.jvm.functions.Function0) this.vm).invoke();
                 return;
             // Any state other than 0 or 1 requests orientation 4 on the activity.
             default:

@@ -11,6 +11,10 @@ import com.norlebex.baseutils.classes.resources.StringResource;
 import com.melviria.glue.MyApplication;
 import com.melviria.glue.R;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Kind 0 means notifications, 1 means reading storage and 2 means writing storage. The
  * constructor's default branch sends any other kind to POST_NOTIFICATIONS, but the default
@@ -112,7 +116,7 @@ public final class PermissionRequest extends PermissionRequester {
                 showNotificationRationale(new PermissionResultCallback(3));
                 break;
             case 1:
-                showStorageRationale(new ActionDispatcher(this, 26));
+                showStorageRationale(new SettingsLambda(this, 0));
                 break;
             default:
                 showWriteStorageRationale(new SettingsLambda(this, 0));
@@ -121,7 +125,7 @@ public final class PermissionRequest extends PermissionRequester {
     }
 
     @Override
-    public final Object awaitResult(BannerLoadCoroutine bannerLoadCoroutine) {
+    public final Object checkStatus(Continuation bannerLoadCoroutine) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.UNDECIDED;
         int kind = this.permissionKind;
         if (kind == 0) {
@@ -134,18 +138,18 @@ public final class PermissionRequest extends PermissionRequester {
             }
             // The BooleanContinuation resumes this suspension from the dialog answer; its index 0,
             // 1 or 2 matches the kind.
-            CancellableSuspend suspended = new CancellableSuspend(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
+            SafeContinuation suspended = new SafeContinuation(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
             showNotificationRationale(new BooleanContinuation(suspended, 0));
-            return suspended.getResult();
+            return suspended.getOrThrow();
         } else if (kind != 1) {
             if (Build.VERSION.SDK_INT < 29) {
                 NullaryFunction check = this.grantedCheck;
                 if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                     return Boolean.FALSE;
                 }
-                CancellableSuspend suspended = new CancellableSuspend(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
+                SafeContinuation suspended = new SafeContinuation(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
                 showWriteStorageRationale(new BooleanContinuation(suspended, 2));
-                return suspended.getResult();
+                return suspended.getOrThrow();
             }
             return null;
         } else if (Build.VERSION.SDK_INT >= 29) {
@@ -155,9 +159,9 @@ public final class PermissionRequest extends PermissionRequester {
             if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                 return Boolean.FALSE;
             }
-            CancellableSuspend suspended = new CancellableSuspend(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
+            SafeContinuation suspended = new SafeContinuation(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
             showStorageRationale(new BooleanContinuation(suspended, 1));
-            return suspended.getResult();
+            return suspended.getOrThrow();
         }
     }
 

@@ -7,6 +7,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Base for one runtime permission; subclasses decide grant status, denial handling and how a
  * result is awaited.
@@ -15,7 +18,7 @@ public abstract class PermissionRequester {
     public final String key;
     public final String rationaleKey;
     public ActivityResultLauncher launcher;
-    public ImageFileStore rationaleState;
+    public PendingRequest pending;
 
     public PermissionRequester(String key) {
         this.key = key;
@@ -23,7 +26,7 @@ public abstract class PermissionRequester {
         this.rationaleKey = "KEY_WAS_RATIONALE_CASE-".concat(key);
     }
 
-    public abstract Object awaitResult(AdLoaderCoroutine adapContinuation);
+    public abstract Object checkStatus(Continuation adapContinuation);
 
     public abstract void onDenied();
 
@@ -33,22 +36,21 @@ public abstract class PermissionRequester {
      */
     public final void initialize(ComponentActivity componentActivity, SharedPreferences sharedPreferences) {
         if (this.launcher == null) {
-            this.launcher = componentActivity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultHandler(2, this, sharedPreferences));
+            this.launcher = componentActivity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(2, this, sharedPreferences));
             return;
         }
 
-        PlatformHelpers.throwIllegalStateMessage("The PermissionRequester should not be initialized twice!");
+        throw new IllegalStateException("The PermissionRequester should not be initialized twice!");
     }
 
     public abstract boolean isGranted();
 
     public final void requestPermission(LifecycleCoroutineScope lifecycleScope, Function0 onGranted) {
         // Cleared first, so no stale rationale state survives into a new request.
-        this.rationaleState = null;
+        this.pending = null;
         ActivityResultLauncher activityResultLauncher = this.launcher;
         if (activityResultLauncher == null) {
-            PlatformHelpers.throwIllegalStateMessage("The PermissionRequester must be initialized first!");
-            return;
+            throw new IllegalStateException("The PermissionRequester must be initialized first!");
         }
 
         // Already granted: the callback runs at once and nothing launches.
@@ -57,9 +59,14 @@ public abstract class PermissionRequester {
             return;
         }
 
-        DispatcherHolder dispatcherHolder = DispatcherRegistry.current;
+        Object dispatcherHolder = DispatcherHolder.coroutineDispatcher;
         // Otherwise the request runs in a coroutine on the IO dispatcher within the lifecycle
         // scope.
         ContextRunner.launch(lifecycleScope, IoDispatcher.dispatcher, null, new AdLoaderCoroutine(this, onGranted, activityResultLauncher, null, 5), 2);
+    }
+
+    /** What the launcher is launched with: the permission name. */
+    public final String getRequest() {
+        return this.key;
     }
 }

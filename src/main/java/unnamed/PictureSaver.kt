@@ -29,11 +29,12 @@ import java.io.IOException
 
 import kotlin.math.abs
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 import kotlinx.coroutines.withContext
 
 class PictureSaver(
-    private val activity: AppCompatActivity,
+    @JvmField val activity: AppCompatActivity,
     private val request: SaveRequest,
     private val directory: File,
     private val watermark: String?,
@@ -91,7 +92,7 @@ class PictureSaver(
                         )
                     )
 
-                    withContext(vq.a) {
+                    withContext(kotlinx.coroutines.Dispatchers.Default) {
                         BitmapProcessorNotification.create(
                             alive,
                             result.uri,
@@ -148,7 +149,7 @@ class PictureSaver(
                     val mutable = try {
                         BitmapProcessor.toMutable(loaded).getOrNull() ?: return SaveResult.FAILED
                     } catch (e: IOException) {
-                        LogUtils.logException(this, e, LogMessage(29))
+                        CoreUtilsKt2.logThrowable(e, this)
                         return SaveResult.FAILED
                     }
                     saveToFile(this, alive, mutable)
@@ -175,7 +176,7 @@ class PictureSaver(
                     paint.strokeWidth = width.toFloat()
 
                     for (rect in rectList) {
-                        canvas.drawRect(rect, paint)
+                        canvas.drawRect(rect as android.graphics.RectF, paint)
                     }
 
                     // A stroke is centred on its edge, so the outer border is inset by half the
@@ -266,7 +267,7 @@ class PictureSaver(
                     )
 
                     if (uri != null) {
-                        destUri = BitmapSaver.writeBitmap(alive, uri, bmp, quality)
+                        destUri = BitmapSaver.saveBitmap(alive, uri, bmp, quality)
 
                         // Cleared so the update changes only IS_PENDING; it runs even if writing
                         // returned null.
@@ -274,12 +275,10 @@ class PictureSaver(
                         contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
                         resolver.update(uri, contentValues, null, null)
                     } else {
-                        LogUtils.logMessage(ObjectLogMessage(contentValues, 16), alive)
+                        CoreUtilsKt2.logDebug(ActionDispatcher(contentValues, 16), alive)
                     }
                 } catch (e: Exception) {
-                    if (LogLevelFilter.isLoggable(Log.WARN)) {
-                        Log.w(LogTag.of(alive.javaClass.simpleName), "saveBitmapQ", e)
-                    }
+                    Log.w(alive.javaClass.simpleName, "saveBitmapQ", e)
                     // Any failure reports no uri, which notifySaved treats as a failed save.
                     destUri = null
                 }
@@ -306,10 +305,10 @@ class PictureSaver(
                             val fileUri: Uri =
                                 FileProvider.getUriForFile(
                                     alive,
-                                    "com.example.glue.fileprovider",
+                                    alive.packageName + ".fileprovider",
                                     file
                                 )
-                            destUri = BitmapSaver.writeBitmap(
+                            destUri = BitmapSaver.saveBitmap(
                                 alive,
                                 fileUri,
                                 bmp,
@@ -320,24 +319,22 @@ class PictureSaver(
                                 // On this path publishUri runs with the file uri here and again
                                 // below with the provider uri.
                                 val delUri = Uri.fromFile(file)
-                                BitmapSaver.publishUri(delUri, alive)
+                                BitmapSaver.scanFile(delUri, alive)
                             }
                         } else {
-                            LogUtils.logMessage(ObjectLogMessage(file, 15), file)
+                            CoreUtilsKt2.logDebug(ActionDispatcher(file, 15), file)
                         }
                     } else {
-                        LogUtils.logMessage(StringLogMessage(dirString, 15), fileDir)
+                        CoreUtilsKt2.logDebug({ "storeBitmapAsMediaFile: directory could not be created! ($dirString)" }, fileDir)
                     }
                 } catch (e: Exception) {
-                    if (LogLevelFilter.isLoggable(Log.WARN)) {
-                        Log.w(LogTag.of(alive.javaClass.simpleName), "saveBitmapLegacy", e)
-                    }
+                    Log.w(alive.javaClass.simpleName, "saveBitmapLegacy", e)
                     destUri = null
                 }
             }
 
             if (destUri != null) {
-                BitmapSaver.publishUri(destUri, alive)
+                BitmapSaver.scanFile(destUri, alive)
             }
 
             // The bitmap is returned even on failure so notifySaved can recycle it; a null uri

@@ -8,8 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.melviria.glue.MyApplication;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.util.HashMap;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * On click, either runs the crop fragment's own handling directly, or first tries an in-app review
@@ -26,28 +31,28 @@ public final class ReviewOnClickListener extends ClickListenerBase {
     public final void onClicked(View view) {
         CropFragment cropFragment = this.listener;
         // Nothing happens at all when the fragment has no live activity.
-        FragmentActivity fragmentActivityOrNull = (FragmentActivity) ActivityHelpers.getAliveActivity(cropFragment.getActivity());
+        FragmentActivity fragmentActivityOrNull = (FragmentActivity) ActivityUtils.getAliveActivity(cropFragment.getActivity());
         if (fragmentActivityOrNull != null) {
             MyApplication application = MyApplication.instance;
-            AppRatingHandler appRatingHandler = AppUtils2.getAppRatingHandler();
+            ReviewRequestPrefs appRatingHandler = AppUtils2.getAppRatingHandler();
             // Recorded before the rules run, so this click already counts toward the condition.
-            EventRecorder.record(appRatingHandler, "extraAction", null, 6);
-            RatingRules ratingRules = AppUtils2.getAppRatingHandler();
-            boolean shouldRequestReview = (Boolean) ratingRules.condition.invoke(MapHelpers.toMap((HashMap) ratingRules.eventCounts.getValue()));
+            EventLogger.logEvent(appRatingHandler, "extraAction", null, 6);
+            l6 ratingRules = AppUtils2.getAppRatingHandler();
+            boolean shouldRequestReview = (Boolean) ratingRules.condition.invoke(MapsKt.toMap((HashMap) ratingRules.eventCounts.getValue()));
             if (!shouldRequestReview) {
                 if (!shouldRequestReview) {
                     cropFragment.onClick(view);
                     return;
                 } else {
-                    Coroutines.invokeFallback();
+                    Coroutines.noBranchMatched();
                     return;
                 }
             }
-            AppRatingHandler appRatingHandler2 = AppUtils2.getAppRatingHandler();
+            ReviewRequestPrefs appRatingHandler2 = AppUtils2.getAppRatingHandler();
             CompletionListener completionListener = appRatingHandler2.prefsStore;
             // Deferred original click. It runs once the review attempt ends, or as soon as one
             // cannot start.
-            ViewActionDispatcher continueAction = new ViewActionDispatcher(24, cropFragment, view);
+            SwitchInvoker continueAction = new SwitchInvoker(24, cropFragment, view);
             // Once a review has been requested on this handler, later qualifying clicks only log
             // here.
             if (appRatingHandler2.reviewRequested) {
@@ -57,28 +62,28 @@ public final class ReviewOnClickListener extends ClickListenerBase {
                 // request.
                 appRatingHandler2.reviewRequested = true;
                 // Increment the stored review request counter
-                VariableDescriptor variableDescriptor = AppRatingHandler.prefsProperties[0];
+                KProperty variableDescriptor = ReviewRequestPrefs.prefsProperties[0];
                 completionListener.getClass();
                 variableDescriptor.getClass();
                 // A failed read counts as zero, so the stored counter then becomes 1.
                 long storedCount = 0L;
                 try {
-                    storedCount = ((SharedPreferences) completionListener.preferences).getLong((String) ((UnaryFunction) completionListener.keyResolver).invoke(variableDescriptor), 0L);
+                    storedCount = ((SharedPreferences) completionListener.preferences).getLong((String) ((Function1) completionListener.keyResolver).invoke(variableDescriptor), 0L);
                 } catch (Exception e) {
                     CoreUtilsKt2.logThrowable(e, completionListener);
                 }
                 long nextCount = storedCount + 1L;
-                VariableDescriptor variableDescriptor2 = AppRatingHandler.prefsProperties[0];
+                KProperty variableDescriptor2 = ReviewRequestPrefs.prefsProperties[0];
                 completionListener.getClass();
                 long jLongValue = nextCount;
                 variableDescriptor2.getClass();
                 // A failed write is logged and the review flow still goes on.
                 try {
-                    ((SharedPreferences) completionListener.preferences).edit().putLong((String) ((UnaryFunction) completionListener.keyResolver).invoke(variableDescriptor2), jLongValue).apply();
+                    ((SharedPreferences) completionListener.preferences).edit().putLong((String) ((Function1) completionListener.keyResolver).invoke(variableDescriptor2), jLongValue).apply();
                 } catch (Exception e2) {
                     CoreUtilsKt2.logThrowable(e2, completionListener);
                 }
-                com.google.android.play.core.review.b reviewManager = appRatingHandler2.reviewManager;
+                ReviewManager reviewManager = appRatingHandler2.reviewManager;
                 // With no review manager, the click continues at once.
                 if (reviewManager == null) {
                     CoreUtilsKt2.logDebug(new ComposeLambdaDispatcher(10), appRatingHandler2);
@@ -90,11 +95,11 @@ public final class ReviewOnClickListener extends ClickListenerBase {
                         try {
                             // Launch failures are caught as ResultFailure instead of propagating,
                             // and are then treated like a missing task.
-                            flowResult = reviewManager.a(fragmentActivityOrNull, reviewInfo);
+                            flowResult = reviewManager.launchReviewFlow(fragmentActivityOrNull, reviewInfo);
                         } catch (Throwable th) {
-                            flowResult = new ResultFailure(th);
+                            flowResult = new FailureResult(th);
                         }
-                        Task task = (Task) (!(flowResult instanceof ResultFailure) ? flowResult : null);
+                        Task task = (Task) (!(flowResult instanceof FailureResult) ? flowResult : null);
                         if (task == null) {
                             CoreUtilsKt2.logDebug(new ComposeLambdaDispatcher(11), appRatingHandler2);
                             continueAction.invoke();
@@ -102,7 +107,11 @@ public final class ReviewOnClickListener extends ClickListenerBase {
                             // The original click runs from the completion listener, whether the
                             // review flow succeeds or fails.
                             task.addOnCompleteListener(new ReviewCompleteListener(0, continueAction, appRatingHandler2));
-                            DispatchFunction successAction = new DispatchFunction(appRatingHandler2, 9);
+                            // DispatchFunction kind 9: logs with the prefs (that merged class stays out).
+                            kotlin.jvm.functions.Function1 successAction = it -> {
+                                CoreUtilsKt2.logDebug(new ComposeLambdaDispatcher(3), appRatingHandler2);
+                                return kotlin.Unit.INSTANCE;
+                            };
                             task.addOnSuccessListener(new CallbackAdapter(successAction, 2));
                             task.addOnFailureListener(new ReviewFailureListener(appRatingHandler2));
                         }

@@ -7,8 +7,16 @@ import com.melviria.glue.MyApplication;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.util.Set;
+
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds a stored launch-attempt counter and an optional review manager. The manager is null when
@@ -20,11 +28,11 @@ public final class ReviewRequestPrefs extends l6 {
      * The preferences key for the counter is whatever prefsStore's key function returns for this
      * property.
      */
-    public static final VariableDescriptor[] prefsProperties = new VariableDescriptor[] {(VariableDescriptor)(new PropertyRef(ReviewRequestPrefs.class, "prefsLaunchAtemptCounter", "getPrefsLaunchAtemptCounter()J", 0))};
+    public static final KProperty[] prefsProperties = new KProperty[] {(KProperty)(new PropertyReference1Impl(ReviewRequestPrefs.class, "prefsLaunchAtemptCounter", "getPrefsLaunchAtemptCounter()J", 0))};
 
     public final CompletionListener prefsStore;
 
-    public final com.google.android.play.core.review.b reviewManager;
+    public final ReviewManager reviewManager;
 
     public ReviewInfo reviewInfo;
     public boolean reviewRequested;
@@ -33,10 +41,10 @@ public final class ReviewRequestPrefs extends l6 {
         // The preferences file is named from the package name, an underscore and l6's simple name;
         // for package "a.b" that is "a.b_l6". The superclass and prefsStore both use this same
         // file.
-        super(application.getSharedPreferences(application.getPackageName() + "_" + ClassReflection.classOf(l6.class).getSimpleName(), 0), prefsAttempts, prefsDaysLaps, prefsListener);
-        com.google.android.play.core.review.b reviewManager;
-        PropertyKeyFunction defaultValue = PropertyKeyFunction.INSTANCE;
-        prefsStore = new CompletionListener(10, application.getSharedPreferences(application.getPackageName() + "_" + ClassReflection.classOf(l6.class).getSimpleName(), 0), defaultValue);
+        super(application.getSharedPreferences(application.getPackageName() + "_" + Reflection.getOrCreateKotlinClass(l6.class).getSimpleName(), 0), prefsAttempts, prefsDaysLaps, prefsListener);
+        ReviewManager reviewManager;
+        PreferenceKeyLambda defaultValue = new PreferenceKeyLambda(8);
+        prefsStore = new CompletionListener(10, application.getSharedPreferences(application.getPackageName() + "_" + Reflection.getOrCreateKotlinClass(l6.class).getSimpleName(), 0), defaultValue);
         Object result;
         boolean playServicesAvailable;
         try {
@@ -54,7 +62,7 @@ public final class ReviewRequestPrefs extends l6 {
                 applicationContext = application;
             }
 
-            reviewManager = new com.google.android.play.core.review.b(new ReviewClient(applicationContext));
+            reviewManager = ReviewManagerFactory.create(applicationContext);
         } else {
             CoreUtilsKt2.logDebug(new ComposeLambdaDispatcher(1), this);
             reviewManager = null;
@@ -64,14 +72,14 @@ public final class ReviewRequestPrefs extends l6 {
             try {
                 // The request completes later through ReviewInfoListener. Only a throw during this
                 // call is caught here, as ResultFailure.
-                Task taskifiedCallable = reviewManager.b().addOnCompleteListener(new ReviewInfoListener(this));
+                Task taskifiedCallable = reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewInfoListener(this));
                 result = taskifiedCallable;
             } catch (Throwable th2) {
                 Throwable it = th2;
-                result = new ResultFailure(it);
+                result = new Result.Failure(it);
             }
 
-            Throwable exception = KResult.a(result);
+            Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (exception != null) {
                 Throwable it = exception;
                 reviewInfo = null;
@@ -80,7 +88,7 @@ public final class ReviewRequestPrefs extends l6 {
 
             // The manager is kept only if the request started without throwing; otherwise it
             // becomes null.
-            reviewManager = (result instanceof ResultFailure ? null : result) != null ? reviewManager : null;
+            reviewManager = (result instanceof Result.Failure ? null : result) != null ? reviewManager : null;
         }
 
         if (reviewManager == null) {
@@ -93,7 +101,7 @@ public final class ReviewRequestPrefs extends l6 {
     @Override
     public final String toString() {
         String superString = super.toString();
-        VariableDescriptor property = prefsProperties[0];
+        KProperty property = prefsProperties[0];
         CompletionListener store = prefsStore;
         store.getClass();
 

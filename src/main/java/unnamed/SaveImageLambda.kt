@@ -22,11 +22,11 @@ class SaveImageLambda(
     private suspend fun saveFirst(): Any? =
         FrameLoader.save(
             options.contentResolver,
-            options.width,
-            options.height,
-            options.image,
-            options.quality,
-            options.target
+            options.maxWidth,
+            options.maxHeight,
+            options.viewModel,
+            options.position,
+            options.store
         )
 
     private suspend fun saveSecond() {

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.Result;
+
 /**
  * Kind 0 expects a Boolean argument; other kinds place flow layout content.
  */
@@ -32,17 +34,17 @@ public final class SettingsLambda implements UnaryFunction {
                 if ((Boolean) arg) {
                     Object outcome;
                     try {
-                        Context ctx = request.activityHolder.context;
+                        Context ctx = request.activityHolder.activity;
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                                 Uri.parse("package:" + ctx.getPackageName()));
                         intent.addFlags(268435456);
                         ctx.startActivity(intent);
                         outcome = UnitValue.INSTANCE;
                     } catch (Throwable error) {
-                        outcome = new FailureResult(error);
+                        outcome = new Result.Failure(error);
                     }
 
-                    Throwable failure = KResult.exceptionOrNull(outcome);
+                    Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {
                         Coroutines.handleException(failure, request);
                     }
@@ -51,8 +53,6 @@ public final class SettingsLambda implements UnaryFunction {
                 // Returns Unit whether or not the screen opened.
                 returnValue = UnitValue.INSTANCE;
                 break;
-            default:
-                return FlowLayoutKt.e((MutableVector) this.payload, (Placeable.PlacementScope) arg);
         }
 
         return returnValue;

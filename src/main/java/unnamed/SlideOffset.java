@@ -10,7 +10,7 @@ public final class SlideOffset {
     public final float offsetX;
     public final float offsetY;
 
-    public SlideOffset(FrameLayout view, SlideEdge edge) {
+    public SlideOffset(FrameLayout view, SlideDirection edge) {
         int ordinal = edge.ordinal();
         float x;
         // Ordinals 0 and 1 shift horizontally by a full width. Ordinals 2 and 3 have no horizontal

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy value whose initializer runs at most once across threads. value is volatile so the unlocked
  * read sees a fully published result.
  */
-public final class SynchronizedLazy implements LazyValue, Serializable {
-    public NoArgFunction initializer;
+public final class SynchronizedLazy implements Lazy, Serializable {
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(NoArgFunction initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         initializer.getClass();
         this.initializer = initializer;
         this.value = FrameLoader.UNINITIALIZED;
@@ -32,7 +35,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
             // meanwhile.
             response = this.value;
             if (response == frameLoader) {
-                NoArgFunction init = this.initializer;
+                Function0 init = this.initializer;
                 init.getClass();
                 // If invoke throws, value stays UNINITIALIZED and the next getValue call retries.
                 response = init.invoke();

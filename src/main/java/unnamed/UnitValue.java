@@ -1,11 +1,10 @@
 package unnamed;
 
-/**
- * Stands for kotlin.Unit (a final class that cannot be extended): the argument of log-message
- * lambdas and the result of Unit-returning callbacks.
- */
+import kotlin.Unit;
+
+/** kotlin.Unit under the name the R8 build left. */
 public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
     private UnitValue() {
     }

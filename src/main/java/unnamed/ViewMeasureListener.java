@@ -3,11 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ViewMeasureListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final ViewSizeCallback callback;
+    public final Function3 callback;
 
-    public ViewMeasureListener(View view, ViewSizeCallback callback) {
+    public ViewMeasureListener(View view, Function3 callback) {
         this.view = view;
         this.callback = callback;
     }

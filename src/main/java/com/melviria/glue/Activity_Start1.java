@@ -22,7 +22,7 @@ import unnamed.GlueStrings;
 import unnamed.GlueStyles;
 import unnamed.PackageUtils;
 import unnamed.TransitionUtils;
-import unnamed.UnlockerUpdate;
+import unnamed.MainNavigation;
 
 public class Activity_Start1 extends Activity {
 
@@ -51,7 +51,7 @@ public class Activity_Start1 extends Activity {
         builder.setNegativeButton(GlueStrings.unlockerDialogNegative, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                UnlockerUpdate.open(Activity_Start1.this);
+                MainNavigation.handle(Activity_Start1.this);
                 finish();
                 dialog.dismiss();
             }

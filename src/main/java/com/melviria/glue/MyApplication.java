@@ -1,18 +1,21 @@
 package com.melviria.glue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.os.Build;
 
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.norlebex.baseutils.utils.notification.NotificationChannelData;
 
 import java.util.Set;
 
 import unnamed.ValueFlowHolder;
-import unnamed.DispatcherRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FeaturePredicate;
 import unnamed.ReflectionLog;
 import unnamed.IoDispatcher;
@@ -21,7 +24,6 @@ import unnamed.LambdaDispatcher2;
 import unnamed.ReviewRequestPrefs;
 import unnamed.PickerMode;
 import unnamed.ApplicationScope;
-import unnamed.CoroutineDispatcher;
 import unnamed.ProviderHolder;
 import unnamed.AppUtils2;
 import unnamed.DispatcherHolder;
@@ -40,6 +42,26 @@ public final class MyApplication extends Application {
 
     public static ReviewRequestPrefs eventTracker;
 
+    public static MyApplication appContext;
+    public static MyApplication app;
+    public static ReviewRequestPrefs appRatingHandler;
+    /** Whole days since the app was first installed, taken at start (FeaturePredicate's review rule). */
+    public long daysSinceInstall;
+    /** Usage events counted since start (LambdaDispatcher2 kind 9). */
+    public long eventCount;
+
+    public static MyApplication instance() {
+        return instance;
+    }
+
+    public static int maxBitmapSize(Activity activity) {
+        return AppUtils2.readMaxImageSize((AppCompatActivity) activity);
+    }
+
+    public static ReviewRequestPrefs getStatistics() {
+        return eventTracker;
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -47,12 +69,18 @@ public final class MyApplication extends Application {
         // Assigned first, so anything created below that reads MyApplication.instance already sees
         // this object.
         instance = this;
+        appContext = app = this;
+        try {
+            daysSinceInstall = (System.currentTimeMillis() - getPackageManager().getPackageInfo(getPackageName(), 0).firstInstallTime) / 86400000L;
+        } catch (PackageManager.NameNotFoundException e) {
+            daysSinceInstall = 0L;
+        }
 
         ProviderHolder.provider = new FeaturePredicate(this, 0);
 
-        // Fixed to size, so only the size branch runs. The default branch returns from onCreate
+        // Fixed to PICTURES, so only the PICTURES branch runs. The default branch returns from onCreate
         // early, which would leave dataController and eventTracker unset.
-        PickerMode channelType = PickerMode.size;
+        PickerMode channelType = PickerMode.PICTURES;
         int sdkInt = Build.VERSION.SDK_INT;
         // Notification channels exist only from API 26. On older versions no channel is created
         // and setup continues below.
@@ -62,7 +90,7 @@ public final class MyApplication extends Application {
 
             if (sdkInt >= Build.VERSION_CODES.O) {
                 switch (channelType) {
-                    case size: {
+                    case PICTURES: {
                         String channelName = getString(R.string.notification_channel_name_pictures);
                         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -96,7 +124,7 @@ public final class MyApplication extends Application {
         }
 
         CoroutineDispatcher coroutineDispatcher = DispatcherHolder.coroutineDispatcher;
-        DispatcherRef dispatcherRef = IoDispatcher.dispatcherRef;
+        CoroutineDispatcher dispatcherRef = IoDispatcher.dispatcherRef;
         ApplicationScope scope = ApplicationScope.INSTANCE;
         dataController = new ValueFlowHolder(this, dispatcherRef, scope);
 
@@ -106,6 +134,7 @@ public final class MyApplication extends Application {
                 events,
                 new FeaturePredicate(this, 1),
                 new LambdaDispatcher2(this, 9));
+        appRatingHandler = eventTracker;
 
         String appName = getString(R.string.app_name);
         appName.getClass();

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -671,7 +672,7 @@ public final class BannerAdHandler3 {
      * Always tells the listener the outcome but builds the banner only when requests are allowed.
      * UnitValue is returned to satisfy the callback's type.
      */
-    public static final UnitValue onConsentFlowFinished(BannerAdHandler3 bannerAdHandler3, boolean canRequest) {
+    public static final Unit onConsentFlowFinished(BannerAdHandler3 bannerAdHandler3, boolean canRequest) {
         AdHandlerListener listener = bannerAdHandler3.listenerRef.get();
         if (listener != null) {
             listener.onCanRequestAdsChanged(canRequest);
@@ -682,17 +683,17 @@ public final class BannerAdHandler3 {
         return UnitValue.INSTANCE;
     }
 
-    public static final String gatherConsentLogMessage(UnitValue it) {
+    public static final String gatherConsentLogMessage(Unit it) {
         Checks.checkParameterNotNull(it, "it");
         return "tryGatherConsent called";
     }
 
-    public static final UnitValue runDebouncedGatherConsent(BannerAdHandler3 bannerAdHandler3) {
+    public static final Unit runDebouncedGatherConsent(BannerAdHandler3 bannerAdHandler3) {
         bannerAdHandler3.tryGatherConsentInternal();
         return UnitValue.INSTANCE;
     }
 
-    public static final String debouncedGatherConsentLogMessage(UnitValue it) {
+    public static final String debouncedGatherConsentLogMessage(Unit it) {
         Checks.checkParameterNotNull(it, "it");
         return "tryGatherConsentInternal (debounced) called";
     }

@@ -39,7 +39,7 @@ public abstract class AspectRatioMapper {
             // Any ordinal above 10, such as a newly added constant, lands here. A caller gets null
             // only if Coroutines.f() returns normally.
             default:
-                Coroutines.f();
+                Coroutines.noBranchMatched();
                 return null;
         }
     }

@@ -51,7 +51,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PrivacySettingsFragment;
+import com.melviria.glue.settings.Fragment_PrivacySettings;
 import unnamed.DrawerSetupAction;
 import unnamed.ConsentCallback;
 import unnamed.MoreAppsState;
@@ -61,7 +61,7 @@ import unnamed.DrawerItemClickListener;
 import unnamed.NavigationDrawerItem;
 import unnamed.DrawerStateListener;
 import unnamed.LevelPredicate;
-import unnamed.VariableDescriptor;
+import kotlin.reflect.KProperty;
 import unnamed.CompletionListener;
 import unnamed.MainBackPressCallback;
 import unnamed.EventLogger;
@@ -74,11 +74,11 @@ import unnamed.FrameLoader;
 import unnamed.StartupCoroutine;
 import unnamed.ReflectionLog;
 import unnamed.ObservableState;
-import unnamed.FragmentCallback;
+import unnamed.ComposeLambdaDispatcher2;
 import unnamed.SynchronizedLazy;
 import unnamed.IoDispatcher;
 import unnamed.EventParamsBuilder;
-import unnamed.LastTimeAllowedPreference;
+import unnamed.LicensePreferences;
 import unnamed.SystemBarsActivity;
 import unnamed.ErrorUtils;
 import unnamed.MiscUtils;
@@ -94,8 +94,8 @@ import unnamed.ContextRunner;
 import unnamed.FlowCollectorSink;
 import unnamed.CropFragment;
 import unnamed.AppUtils2;
-import unnamed.SettingsFragment;
-import unnamed.ConsentProvider;
+import com.melviria.glue.settings.Fragment_Settings;
+import unnamed.ImageHelper;
 import unnamed.Assertions;
 import unnamed.AdContainer;
 import unnamed.DialogDismissListener;
@@ -123,7 +123,7 @@ public final class MainActivity extends SystemBarsActivity {
     public CropFragment glueFragment;
     public AdController adController;
     public LicenseChecker licenseCheckerDelegate;
-    public ConsentProvider receiveSharedImagesDelegate;
+    public ImageHelper receiveSharedImagesDelegate;
     /**
      * Ordered startup entries; onCreate adds three of them and onDestroy clears the list.
      */
@@ -190,7 +190,7 @@ public final class MainActivity extends SystemBarsActivity {
             Log.i(tag, "onCreate");
         }
         super.onCreate(savedInstanceState);
-        this.receiveSharedImagesDelegate = new ConsentProvider(new ConsentCallback(this, 0));
+        this.receiveSharedImagesDelegate = new ImageHelper(new ConsentCallback(this, 0));
 
         // Inflated without a parent, so the root must itself be the DrawerLayout cast below.
         View view = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);
@@ -304,7 +304,7 @@ public final class MainActivity extends SystemBarsActivity {
                                         drawerLayout.addDrawerListener(drawerStateListener);
                                         // Seed with the current state, since the listener only
                                         // reports later open or close changes.
-                                        drawerOpenState.emit(null, drawerLayout.isOpen());
+                                        drawerOpenState.setValue(drawerLayout.isOpen());
                                         DrawerLayoutExtensionsKt$updateStateFlowWithDrawerLayoutOpenState$observer$1 observer = new DrawerLayoutExtensionsKt$updateStateFlowWithDrawerLayoutOpenState$observer$1(this,
                                                 drawerLayout, drawerStateListener);
                                         this.getLifecycle().addObserver(observer);
@@ -318,7 +318,7 @@ public final class MainActivity extends SystemBarsActivity {
                                         ObservableState combined = Coroutines.stateIn(
                                                 new CombineFlow(visibilityFlow, drawerOpenState, combineBlock),
                                                 lifecycleScope, SharingPolicy.DEFAULT,
-                                                combiner.invoke(visibilityFlow.state.getValue(), drawerOpenState.getValue()));
+                                                combiner.invoke(visibilityFlow.getValue(), drawerOpenState.getValue()));
 
                                         // The back callback receives the drawer-open state so back
                                         // can be handled differently while the drawer is open.
@@ -383,7 +383,7 @@ public final class MainActivity extends SystemBarsActivity {
             }
         }
         if (saveDrawerItem != null) {
-            saveDrawerItem.enabled = hasImage;
+            saveDrawerItem.isEnabled = hasImage;
         }
 
         items = this.navigationDrawerAdapter.items;
@@ -396,7 +396,7 @@ public final class MainActivity extends SystemBarsActivity {
             }
         }
         if (shareDrawerItem != null) {
-            shareDrawerItem.enabled = hasImage;
+            shareDrawerItem.isEnabled = hasImage;
         }
 
         // Redraw the drawer list so the changed enabled flags show.
@@ -502,7 +502,7 @@ public final class MainActivity extends SystemBarsActivity {
         if (remainingDays != null && remainingDays.intValue() < 1) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.AppThemeDialog));
             builder.setIcon(R.drawable.ic_launcher_unlocker);
-            Integer titleRes = checker.titleRes;
+            Integer titleRes = checker.attempts;
             if (titleRes.intValue() != 0) {
                 builder.setTitle(titleRes.intValue());
             }
@@ -527,19 +527,19 @@ public final class MainActivity extends SystemBarsActivity {
                 Log.d(ReflectionLog.tagOrDefault(simpleName), "Fast signature check passed for: com.melviria.glueunlocker");
             }
 
-            LastTimeAllowedPreference lastTimeAllowed = checker.lastTimeAllowed;
-            VariableDescriptor property = LicenseChecker.$$delegatedProperties[0];
+            LicensePreferences lastTimeAllowed = checker.preferences;
+            KProperty property = LicenseChecker.lastTimeAllowedDelegate[0];
             long lastTime;
             try {
                 // Read from preferences only once, then served from the cache; a read failure
                 // counts as 0.
                 if (!lastTimeAllowed.loaded) {
-                    SharedPreferences preferences = lastTimeAllowed.preferences;
-                    lastTimeAllowed.keyProvider.invoke(property);
-                    lastTimeAllowed.cachedValue = preferences.getLong("licenceLastTimeAllowed", 0L);
+                    SharedPreferences preferences = lastTimeAllowed.sharedPreferences;
+                    lastTimeAllowed.accessHook.invoke(property);
+                    lastTimeAllowed.lastTimeAllowed = preferences.getLong("licenceLastTimeAllowed", 0L);
                     lastTimeAllowed.loaded = true;
                 }
-                lastTime = lastTimeAllowed.cachedValue;
+                lastTime = lastTimeAllowed.lastTimeAllowed;
             } catch (Exception e) {
                 MiscUtils.logPreferenceError(e, lastTimeAllowed);
                 lastTime = 0L;
@@ -720,13 +720,13 @@ public final class MainActivity extends SystemBarsActivity {
                     }
                     // Refresh first, so hasImageFile reflects the current state and not a stale
                     // one.
-                    fragment.updateImageState();
+                    fragment.updateOptionsMenu();
                     if (!fragment.hasImageFile()) {
                         fragment.showToast(R.string.str_toast_none_to_share, 0);
                         return;
                     }
                     // Sharing saves first; the callback carries on once the save is done.
-                    fragment.saveImage(new FragmentCallback(fragment, 8));
+                    fragment.saveImage(new ComposeLambdaDispatcher2(fragment, 8));
                     return;
                 }
                 case 4: {
@@ -750,7 +750,7 @@ public final class MainActivity extends SystemBarsActivity {
                     return;
                 }
                 case 5: {
-                    Class<SettingsFragment> fragmentClass = SettingsFragment.class;
+                    Class<Fragment_Settings> fragmentClass = Fragment_Settings.class;
                     Bundle args = new Bundle();
                     StringResource.ByResId title = new StringResource.ByResId(R.string.app_name);
                     // -1 as an ARGB int is opaque white.
@@ -765,7 +765,7 @@ public final class MainActivity extends SystemBarsActivity {
                     return;
                 }
                 case 6: {
-                    Class<PrivacySettingsFragment> fragmentClass = PrivacySettingsFragment.class;
+                    Class<Fragment_PrivacySettings> fragmentClass = Fragment_PrivacySettings.class;
                     Bundle args = new Bundle();
                     StringResource.ByResId title = new StringResource.ByResId(R.string.str_pref_privacy_settings_title);
                     ColorResource.ByColor backgroundColor = ColorResources.white();
