@@ -7,8 +7,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The picture save: shows the busy overlay (dispatcher true), saves the picture off the main
- * thread, posts the saved notification and toast, hides the overlay again and hands the saved
- * Uri (null on failure) to holder. The continuation slot of the Java constructor is unused.
+ * thread, counts a saved picture (pictureSaved, one of the rating counters), posts the saved
+ * notification and toast, hides the overlay again and hands the saved Uri (null on failure) to
+ * holder. The continuation slot of the Java constructor is unused.
  */
 class OngoingNotificationLambda(
     private val dispatcher: ActionDispatcher,
@@ -21,6 +22,9 @@ class OngoingNotificationLambda(
         dispatcher.invoke(true)
         try {
             val result = withContext(Dispatchers.IO) { PictureSaver.saveImage(saver) }
+            if (result.uri != null) {
+                EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "pictureSaved", null, 6)
+            }
             PictureSaver.notifySaved(saver, result)
             holder.invoke(result.uri)
         } finally {
