@@ -115,7 +115,7 @@ public class SaveShareTest {
     public void saveWritesJpgAndPngWithFrameIntoMediaStore() throws Exception {
         start(Manifest.permission.POST_NOTIFICATIONS);
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("key_image_quality", "50").commit();
-        activity.handleMenuAction(2);
+        shadowOf(activity).clickMenuItem(R.id.action_save_picture);
         settle(() -> savedRows().size() == 1 && ShadowToast.getTextOfLatestToast() != null);
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("key_externalPicFormat", "1").commit();
         activity.handleMenuAction(2);
@@ -165,7 +165,7 @@ public class SaveShareTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(
                 new android.content.ComponentName("android", "com.android.internal.app.ChooserActivity"),
                 new IntentFilter(Intent.ACTION_CHOOSER) {{ addCategory(Intent.CATEGORY_DEFAULT); }});
-        activity.handleMenuAction(3);
+        shadowOf(activity).clickMenuItem(R.id.action_share_picture);
         settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -176,6 +176,21 @@ public class SaveShareTest {
                 Long.parseLong(savedRows().get(0)[0]));
         assertEquals(saved, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
         assertEquals("image/jpeg", send.getType());
+    }
+
+    /** A picture that cannot be read: the cannot-be-saved toast, nothing written, nothing shared. */
+    @Test
+    public void unreadablePictureIsNotSavedNorShared() throws Exception {
+        CropFragment fragment = start(Manifest.permission.POST_NOTIFICATIONS);
+        try (FileOutputStream out = new FileOutputStream(fragment.getViewModel().imageStore.pictureFile())) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        activity.handleMenuAction(3);
+        settle(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.str_toast_picture_cant_be_saved), ShadowToast.getTextOfLatestToast());
+        assertTrue(savedRows().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     @Test
