@@ -153,6 +153,7 @@ public class SaveShareTest {
         settle(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Save pictures ID", notification.getChannelId());
+        assertNotNull(manager.getNotificationChannel("Save pictures ID"));
         assertEquals(activity.getString(R.string.str_toast_file_saved), ShadowToast.getTextOfLatestToast());
     }
 
