@@ -37,6 +37,9 @@ public final class ActionCallback implements Function0 {
                 CropFragment.onLoadComplete(fragment);
                 return Unit.INSTANCE;
             default:
+                // The piece that could not be glued is dropped, so the reload shows the picture
+                // as it was instead of starting the same run again.
+                CoreUtilsKt.deleteFile(fragment.getViewModel().imageStore.tempFile());
                 fragment.getViewModel().options = null;
                 CropFragment.onLoadComplete(fragment);
                 AppCompatActivity activity = fragment.getHostActivity();
