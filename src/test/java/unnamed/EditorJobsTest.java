@@ -132,25 +132,29 @@ public class EditorJobsTest {
     }
 
     @Test
-    public void rotateLeft_turnsPictureCounterClockwise() throws Exception {
+    public void rotateLeft_turnsPictureAndRectsCounterClockwise() throws Exception {
         crop(100, 50);
+        glue(fragment.binding.rightFrame, 100, 50);
         click(fragment.binding.rotateButton);
         click(fragment.binding.rotateLeftButton);
         Bitmap turned = picture();
         assertEquals(50, turned.getWidth());
-        assertEquals(100, turned.getHeight());
-        // The blue right half is now on top.
+        assertEquals(200, turned.getHeight());
+        // The piece (right) is now on top, the picture at the bottom.
         assertEquals(0xFF0000FF, turned.getPixel(25, 10));
-        assertEquals(0xFFFF0000, turned.getPixel(25, 90));
-        assertEquals("[RectF(0.0, 0.0, 50.0, 100.0)]", rects());
+        assertEquals(0xFFFF0000, turned.getPixel(25, 190));
+        assertEquals("[RectF(0.0, 100.0, 50.0, 200.0), RectF(0.0, 0.0, 50.0, 100.0)]", rects());
     }
 
     @Test
-    public void rotateRight_turnsClockwise() throws Exception {
+    public void rotateRight_turnsClockwise_onlyWithPanelOpen() throws Exception {
         crop(100, 50);
+        click(fragment.binding.rotateRightButton);
+        assertEquals(100, picture().getWidth());
         click(fragment.binding.rotateButton);
         click(fragment.binding.rotateRightButton);
         assertEquals(0xFFFF0000, picture().getPixel(25, 10));
+        assertEquals(0xFF0000FF, picture().getPixel(25, 90));
     }
 
     @Test
@@ -256,6 +260,10 @@ public class EditorJobsTest {
         assertEquals(200, picture().getWidth());
         assertEquals(67, picture().getHeight());
         assertEquals("[RectF(0.0, 0.0, 67.0, 67.0), RectF(67.0, 0.0, 200.0, 67.0)]", rects());
+        // A tall result is limited by its height.
+        glue(fragment.binding.bottomFrame, 200, 400);
+        assertEquals(86, picture().getWidth());
+        assertEquals(200, picture().getHeight());
     }
 
     @Test
