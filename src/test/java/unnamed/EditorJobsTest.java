@@ -158,6 +158,20 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void rotate_keepsJpegWorkingFormat() throws Exception {
+        prefs("key_internalPicFormat", "0");
+        vm.imageStore.pngFormat = false;
+        crop(100, 50);
+        click(fragment.binding.rotateButton);
+        click(fragment.binding.rotateLeftButton);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(vm.imageStore.pictureFile().getPath(), options);
+        assertEquals("image/jpeg", options.outMimeType);
+        assertEquals(50, options.outWidth);
+    }
+
+    @Test
     public void flipHorizontal_mirrorsPictureAndRects() throws Exception {
         crop(100, 100);
         glue(fragment.binding.rightFrame, 200, 100);
