@@ -124,7 +124,11 @@ public class EditorJobsTest {
             out.write(new byte[] {1, 2, 3});
         }
         fragment.loadExistingImage();
+        // Progress shows and rotation is locked while the run works.
+        assertEquals(View.VISIBLE, fragment.binding.progressBar.getVisibility());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         settle();
+        assertEquals(View.GONE, fragment.binding.progressBar.getVisibility());
         assertEquals(100, picture().getWidth());
         assertEquals(View.VISIBLE, fragment.binding.hintText.getVisibility());
         assertEquals(activity.getString(com.melviria.glue.R.string.str_toast_picture_cant_be_saved),
