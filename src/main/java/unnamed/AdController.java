@@ -2,9 +2,9 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.FlowLiveDataConversions;
 
+import com.melviria.glue.mainactivity.MainActivity;
 import com.norlebex.banneradhandler3.BannerAdHandler3;
 import com.norlebex.banneradhandler3.managers.AdMobBannerManager3;
 import com.norlebex.banneradhandler3.managers.AdMobManager3;
@@ -29,7 +29,7 @@ public final class AdController extends BannerAdHelper {
     private Boolean adsEnabled;
 
     @SuppressWarnings("unchecked")
-    public AdController(AppCompatActivity activity, FrameLayout adContainer, String localClassName, ObservableState notLicensedFlow) {
+    public AdController(MainActivity activity, FrameLayout adContainer, String localClassName, ObservableState notLicensedFlow) {
         handler = new BannerAdHandler3(activity, adContainer, notLicensedFlow,
             new BannerAdHandler3.BannerAdHandlerConfig(false, AdMobManager3.AdmobContentLevelEnum.G_General_audiences_3up,
                 localClassName, BANNER_AD_UNIT_ID, null, null, null, null, null, null, CONFIG_DEFAULTS, null),

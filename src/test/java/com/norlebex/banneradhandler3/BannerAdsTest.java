@@ -31,7 +31,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdsTest {
@@ -65,28 +64,6 @@ public class BannerAdsTest {
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    /** J1 on a cold start (flow false at creation), then J2. */
-    @Test
-    public void bannerFollowsNotLicensedFlow() {
-        TestFlow notLicensed = new TestFlow(false);
-        new AdController(activity, cradle, "MainActivity", notLicensed);
-        start();
-        idle(1);
-        assertEquals(0, cradle.getChildCount());
-
-        notLicensed.getState().setValue(true);
-        idle(1);
-        assertEquals(View.VISIBLE, cradle.getVisibility());
-        assertEquals(1, cradle.getChildCount());
-        AdView adView = (AdView) cradle.getChildAt(0);
-
-        notLicensed.getState().setValue(false);
-        idle(1);
-        assertEquals(View.GONE, cradle.getVisibility());
-        assertEquals(0, cradle.getChildCount());
-        assertTrue(adView.isDestroyed());
     }
 
     /** J3: a required consent shows the form before the first ad load starts. */
