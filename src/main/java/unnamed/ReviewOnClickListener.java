@@ -54,9 +54,10 @@ public final class ReviewOnClickListener extends ClickListenerBase {
             // cannot start.
             SwitchInvoker continueAction = new SwitchInvoker(24, cropFragment, view);
             // Once a review has been requested on this handler, later qualifying clicks only log
-            // here.
+            // and go on with the click.
             if (appRatingHandler2.reviewRequested) {
                 CoreUtilsKt2.logDebug(new ComposeLambdaDispatcher(9), appRatingHandler2);
+                continueAction.invoke();
             } else {
                 // Set before any attempt, so a failure further down does not lead to a second
                 // request.
