@@ -48,8 +48,10 @@ public class LicenceStartGateTest {
 
     @Test
     public void absentUnlockerOpensMainScreen() {
+        storeTime(3);
         Activity_Start1 activity = start();
         assertEquals(MainActivity.class.getName(), startedClass(activity));
+        assertEquals(0, LicenceStore.getFirstUseTime());
         assertTrue(activity.isFinishing());
     }
 

@@ -139,22 +139,26 @@ public class MainActivityLicenceTest {
         assertUnlicensed();
     }
 
-    private AlertDialog openBuyKey() {
+    private AlertDialog openBuyKey(boolean fromDrawer) {
         MainActivity activity = resume();
-        shadowOf(activity).clickMenuItem(R.id.action_buyprokey);
+        if (fromDrawer) {
+            activity.binding.drawerListView.performItemClick(null, 0, 0);
+        } else {
+            shadowOf(activity).clickMenuItem(R.id.action_buyprokey);
+        }
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    /** Menu buy key: 95% of the screen wide; OK opens the unlocker's store page, cancel closes. */
+    /** Buy key (menu, then drawer entry 1): 95% of the screen wide; cancel closes, OK opens the unlocker's store page. */
     @Test
     public void buyKeyDialogOpensStorePage() {
-        AlertDialog dialog = openBuyKey();
+        AlertDialog dialog = openBuyKey(false);
         assertEquals(304, dialog.getWindow().getAttributes().width);
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
 
-        dialog = openBuyKey();
+        dialog = openBuyKey(true);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -165,6 +169,6 @@ public class MainActivityLicenceTest {
     @Test
     @Config(qualifiers = "w600dp-h800dp")
     public void buyKeyDialogAtMost380dp() {
-        assertEquals(380, openBuyKey().getWindow().getAttributes().width);
+        assertEquals(380, openBuyKey(false).getWindow().getAttributes().width);
     }
 }
