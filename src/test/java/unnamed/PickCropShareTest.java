@@ -14,11 +14,22 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Pair;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.core.os.BundleCompat;
+import androidx.preference.PreferenceManager;
 import android.view.View;
 
 import com.canhub.cropper.BitmapUtils;
+import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.R;
 import com.melviria.glue.mainactivity.MainActivity;
+import com.norlebex.mycanhubcropper.AspectRatioEnum;
 import com.norlebex.mycanhubcropper.MyCanHubCropperActivity;
 import com.norlebex.mycanhubcropper.MyCanhubParams;
 
@@ -35,6 +46,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Issue 4 (pick, crop, show, redisplay) and issue 7 (share intake) through MainActivity. */
@@ -42,12 +56,18 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class PickCropShareTest {
 
-    /** The host's part: CanHub asks GL (EGL, absent under Robolectric) for the texture limit. */
+    /**
+     * The host's part: CanHub asks GL (EGL, absent under Robolectric) for the texture limit, and
+     * FileProvider keeps the roots of an earlier test's data folder.
+     */
     @Before
-    public void textureLimit() throws Exception {
+    public void host() throws Exception {
         Field limit = BitmapUtils.class.getDeclaredField("mMaxTextureSize");
         limit.setAccessible(true);
         limit.setInt(null, 2048);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     static Uri image(String name, int w, int h) throws Exception {
@@ -95,23 +115,150 @@ public class PickCropShareTest {
         return cropper;
     }
 
+    /** Taps the empty editor's centre frame and answers the picker with uri. */
+    static void pick(MainActivity main, Uri uri) {
+        shadowOf(main).clearNextStartedActivities();
+        main.glueFragment.binding.centerFrame.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    static MenuItem saveItem(MainActivity main) {
+        Toolbar toolbar = main.findViewById(com.melviria.glue.R.id.toolbar);
+        return toolbar.getMenu().findItem(com.melviria.glue.R.id.action_save_picture);
+    }
+
+    /** Picks, crops and waits for the shown picture. */
+    static CropFragment showPicture(MainActivity main) throws Exception {
+        pick(main, image("pick.png", 60, 40));
+        crop(main, true);
+        await(() -> state(main.glueFragment) == 1);
+        return main.glueFragment;
+    }
+
     @Test
     public void pickedImageIsCroppedAndShown() throws Exception {
         MainActivity main = main(new Intent());
         CropFragment fragment = main.glueFragment;
         assertEquals(0, state(fragment));
-        shadowOf(main).clearNextStartedActivities();
+        assertFalse(saveItem(main).isEnabled());
 
-        fragment.binding.centerFrame.performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image("pick.png", 60, 40)));
+        pick(main, image("pick.png", 60, 40));
         MyCanHubCropperActivity cropper = crop(main, true);
 
         assertEquals(new Point(60, 40), cropper.imageSize);
         await(() -> state(fragment) == 1);
         assertEquals(View.GONE, fragment.binding.placeholder.getVisibility());
+        assertNotNull(fragment.binding.imageView.getDrawable());
         assertTrue(fragment.hasImageFile());
+        assertFalse(fragment.getViewModel().imageStore.tempFile().exists());
         assertEquals(1.5f, fragment.binding.centerFrame.aspectRatio, 0.01f);
+        assertTrue(fragment.binding.clearButton.isEnabled());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(saveItem(main).isEnabled());
+    }
+
+    @Test
+    public void cancelledCropLeavesEditorEmpty() throws Exception {
+        MainActivity main = main(new Intent());
+        pick(main, image("pick.png", 60, 40));
+        crop(main, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, state(main.glueFragment));
+        assertFalse(main.glueFragment.hasImageFile());
+        assertEquals(View.VISIBLE, main.glueFragment.binding.placeholder.getVisibility());
+    }
+
+    @Test
+    public void cropperMenuRotatesAndChoosesAspectRatio() throws Exception {
+        MainActivity main = main(new Intent());
+        pick(main, image("pick.png", 60, 40));
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        MyCanHubCropperActivity cropper = Robolectric.buildActivity(MyCanHubCropperActivity.class, intent).setup().get();
+        await(() -> cropper.imageSize.x > 0);
+        CropImageView view = cropper.binding.cropImageView;
+        cropper.binding.bottomNavigation.getMenu().performIdentifierAction(com.melviria.glue.R.id.action_canhubcropper_rotate, 0);
+        assertEquals(90, view.getRotatedDegrees());
+
+        cropper.binding.bottomNavigation.getMenu().performIdentifierAction(com.melviria.glue.R.id.action_canhubcropper_aspectratio, 0);
+        ViewGroup rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.melviria.glue.R.id.cradle);
+        assertEquals(AspectRatioEnum.ENTRIES.size(), rows.getChildCount());
+        assertEquals(cropper.getString(com.melviria.glue.R.string.str_canhubcropper_aspectratio_image), ((TextView) rows.getChildAt(1)).getText());
+        rows.getChildAt(1).performClick();
+        assertEquals(AspectRatioEnum.ASP_RATIO_IMAGE, cropper.extrasData.aspectRatio);
+        assertTrue(view.isFixAspectRatio());
+        assertEquals(new Pair<>(60, 40), view.getAspectRatio());
+    }
+
+    @Test
+    public void recreatedEditorShowsPictureAgain() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        showPicture(controller.get());
+        controller.recreate();
+        CropFragment fragment = controller.get().glueFragment;
+        await(() -> fragment.binding.placeholder.getVisibility() == View.GONE);
+        assertEquals(1, state(fragment));
+        assertEquals(1.5f, fragment.binding.centerFrame.aspectRatio, 0.01f);
+    }
+
+    @Test
+    public void zeroLengthPictureResetsOnRecreation() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        File picture = showPicture(controller.get()).getViewModel().imageStore.pictureFile();
+        new FileOutputStream(picture).close();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(picture.exists());
+        assertEquals(0, state(controller.get().glueFragment));
+    }
+
+    @Test
+    public void changedInternalFormatResetsOnResume() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        CropFragment fragment = showPicture(controller.get());
+        boolean png = fragment.getViewModel().imageStore.pngFormat;
+        PreferenceManager.getDefaultSharedPreferences(controller.get()).edit()
+                .putString("key_internalPicFormat", png ? "0" : "1").commit();
+        controller.pause().resume();
+        assertFalse(fragment.hasImageFile());
+        assertEquals(0, state(fragment));
+        assertEquals(!png, fragment.getViewModel().imageStore.pngFormat);
+    }
+
+    static MyCanhubParams cropperParams(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(main).peekNextStartedActivityForResult();
+        return started == null ? null
+                : BundleCompat.getParcelable(started.intent.getExtras(), "KEY_EXTRAS_DATA", MyCanhubParams.class);
+    }
+
+    @Test
+    public void sharedImageGoesThroughCropperToPicture() throws Exception {
+        Uri uri = image("shared.png", 30, 50);
+        MainActivity main = main(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri));
+        assertEquals(uri, cropperParams(main).sourceUri);
+        crop(main, true);
+        await(() -> state(main.glueFragment) == 1);
+        assertEquals(0.6f, main.glueFragment.binding.centerFrame.aspectRatio, 0.01f);
+    }
+
+    @Test
+    public void multipleShareUsesFirstImage() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(controller.get()).clearNextStartedActivities();
+        ArrayList<Uri> uris = new ArrayList<>(Arrays.asList(image("a.png", 10, 10), image("b.png", 20, 10)));
+        controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
+        assertEquals(uris.get(0), cropperParams(controller.get()).sourceUri);
+    }
+
+    @Test
+    public void textShareOrShareWithoutUriChangesNothing() throws Exception {
+        MainActivity main = main(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi"));
+        assertNull(cropperParams(main));
+        main.onNewIntent(new Intent(Intent.ACTION_SEND).setType("image/png"));
+        assertNull(cropperParams(main));
+        assertEquals(0, state(main.glueFragment));
     }
 }
