@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Pair;
@@ -28,6 +29,8 @@ import android.view.View;
 import com.canhub.cropper.BitmapUtils;
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.R;
+import com.melviria.glue.Activity_ReceiveSharedImages;
+import com.melviria.glue.Activity_Start1;
 import com.melviria.glue.mainactivity.MainActivity;
 import com.norlebex.mycanhubcropper.AspectRatioEnum;
 import com.norlebex.mycanhubcropper.MyCanHubCropperActivity;
@@ -154,6 +157,7 @@ public class PickCropShareTest {
         assertTrue(fragment.hasImageFile());
         assertFalse(fragment.getViewModel().imageStore.tempFile().exists());
         assertEquals(1.5f, fragment.binding.centerFrame.aspectRatio, 0.01f);
+        assertEquals(Arrays.asList(new RectF(0, 0, 60, 40)), fragment.getViewModel().currentFrame().rectList);
         assertTrue(fragment.binding.clearButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(saveItem(main).isEnabled());
@@ -260,5 +264,20 @@ public class PickCropShareTest {
         main.onNewIntent(new Intent(Intent.ACTION_SEND).setType("image/png"));
         assertNull(cropperParams(main));
         assertEquals(0, state(main.glueFragment));
+    }
+
+    @Test
+    public void olderShareIntakeForwardsByGlueActiveFlag() throws Exception {
+        Uri uri = image("old.png", 10, 10);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri);
+        Activity intake = Robolectric.buildActivity(Activity_ReceiveSharedImages.class, share).create().get();
+        Intent started = shadowOf(intake).getNextStartedActivity();
+        assertEquals(Activity_Start1.class.getName(), started.getComponent().getClassName());
+        assertEquals(uri, started.getParcelableExtra("EXTRA_IMAGE_URI"));
+        assertTrue(intake.isFinishing());
+
+        AppUtils2.setGlueActive(RuntimeEnvironment.getApplication(), true);
+        intake = Robolectric.buildActivity(Activity_ReceiveSharedImages.class, share).create().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(intake).getNextStartedActivity().getComponent().getClassName());
     }
 }
