@@ -151,6 +151,8 @@ public class PickCropShareTest {
         MyCanHubCropperActivity cropper = crop(main, true);
 
         assertEquals(new Point(60, 40), cropper.imageSize);
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        assertEquals(cropper.extrasData.outputUri, shadowOf(cropper).getResultIntent().getParcelableExtra("KEY_OUTPUT_URI"));
         await(() -> state(fragment) == 1);
         assertEquals(View.GONE, fragment.binding.placeholder.getVisibility());
         assertNotNull(fragment.binding.imageView.getDrawable());
