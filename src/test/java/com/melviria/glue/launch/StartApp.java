@@ -43,6 +43,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The host's part: Robolectric has no GL, whose texture limit the cropper asks for.
+        java.lang.reflect.Field limit = Class.forName("com.canhub.cropper.BitmapUtils")
+                .getDeclaredField("mMaxTextureSize");
+        limit.setAccessible(true);
+        limit.setInt(null, 2048);
         String shared = System.getProperty("glue.share", "");
         Intent intent;
         Class<?> first;
@@ -62,7 +67,12 @@ public class StartApp {
             }
             top = launch(Class.forName(next.getComponent().getClassName()), next);
         }
-        ShadowLooper.idleMainLooper();
+        // Background loads (the cropper's image, the editor's preview) post back to the main
+        // looper: let them settle for a bounded time.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         View root = top.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
