@@ -64,6 +64,14 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void eachOpeningCountsSettingOpened() {
+        settings();
+        settings();
+        assertEquals(Long.valueOf(2),
+                com.melviria.glue.MyApplication.getStatistics().eventCounts.getValue().get("settingOpened"));
+    }
+
+    @Test
     public void versionAndCopyrightSummaries() {
         PreferenceFragmentCompat fragment = settings();
         assertEquals("Version 1.0", fragment.findPreference("key_app_version").getSummary().toString());
