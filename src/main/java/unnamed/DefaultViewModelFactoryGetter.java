@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers reading the activity's default ViewModel factory until invoked, so each call reads it
  * again from the activity.
