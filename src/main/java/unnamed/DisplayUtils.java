@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Point;
 import android.os.Build;
 import android.view.WindowManager;
@@ -12,13 +11,7 @@ import android.util.DisplayMetrics;
 public final class DisplayUtils {
     /** The activity behind a context, unwrapping ContextWrappers; null when there is none. */
     public static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
+        return ActivityUtils.findActivity(context);
     }
 
     /** Size of the display in pixels. */
