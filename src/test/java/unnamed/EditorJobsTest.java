@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -98,6 +101,32 @@ public class EditorJobsTest {
 
     private String rects() {
         return vm.currentFrame().rectList.toString();
+    }
+
+    /** A real touch (down and up at the view's centre, through the window) on a frame the user can see. */
+    private void touch(View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** A wide picture: the side frames lie inside the editor, and touches at the left and right ones pick for sides 1 and 3. */
+    @Test
+    public void widePicture_touchesOnLeftAndRightFramesStartThePicker() throws Exception {
+        crop(120, 80);
+        View[] sides = {fragment.binding.leftFrame, fragment.binding.rightFrame};
+        for (int i = 0; i < 2; i++) {
+            shadowOf(activity).clearNextStartedActivities();
+            touch(sides[i]);
+            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+            assertEquals(Integer.valueOf(1 + 2 * i), vm.savedState.get("glue_position"));
+        }
     }
 
     @Test
