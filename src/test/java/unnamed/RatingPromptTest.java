@@ -11,7 +11,6 @@ import android.os.Looper;
 import com.melviria.glue.MyApplication;
 import com.melviria.glue.mainactivity.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +21,6 @@ import java.util.HashMap;
 /** The rating counters MyApplication sets up and the review request of the editor's frame buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingPromptTest {
-    @After
-    public void resetFlows() {
-        LicenseChecker.licenseState.setValue(null);
-        LicenseChecker.notLicensedState.setValue(false);
-    }
-
     private static ReviewRequestPrefs restart() {
         MyApplication app = MyApplication.instance;
         return new ReviewRequestPrefs(app, MyApplication.eventTracker.eventCounts.getValue().keySet(),

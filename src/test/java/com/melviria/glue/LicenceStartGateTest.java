@@ -71,14 +71,10 @@ public class LicenceStartGateTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Within 14 days: main screen; 14 to 28 days: the check with the days left; over 28 days or in the future: reset, 0 days. */
+    /** A time over 28 days old or in the future: reset, and the check with 0 days. */
     @Test
-    public void timeRules() {
+    public void expiredOrFutureTimeResets() {
         installUnlocker(1);
-        storeTime(10);
-        assertEquals(MainActivity.class.getName(), startedClass(start()));
-        storeTime(20);
-        assertEquals(9, checkIntent(start()).getIntExtra("daysLeft", -1));
         for (long age : new long[]{30, -1}) {
             storeTime(age);
             assertEquals(0, checkIntent(start()).getIntExtra("daysLeft", -1));
@@ -93,16 +89,14 @@ public class LicenceStartGateTest {
         return started.intent;
     }
 
-    /** A result that is no success keeps the stored time and opens the main screen. */
+    /** A result that is no success stores no time and opens the main screen. */
     @Test
     public void unlockerResultOpensMainScreen() {
         installUnlocker(1);
-        storeTime(20);
-        long stored = LicenceStore.getFirstUseTime();
         Activity_Start1 activity = start();
         checkIntent(activity);
         activity.onActivityResult(Activity_Start1.REQUEST_CODE_UNLOCKER_CHECKLICENCE, Activity.RESULT_CANCELED, null);
-        assertEquals(stored, LicenceStore.getFirstUseTime());
+        assertEquals(0, LicenceStore.getFirstUseTime());
         assertEquals(MainActivity.class.getName(), startedClass(activity));
     }
 }

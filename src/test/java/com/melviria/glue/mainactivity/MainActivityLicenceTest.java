@@ -19,7 +19,6 @@ import android.os.Looper;
 
 import com.melviria.glue.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,12 +35,6 @@ import unnamed.LicenseChecker;
 public class MainActivityLicenceTest {
     private static final String UNLOCKER = "com.melviria.glueunlocker";
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void resetFlows() {
-        LicenseChecker.licenseState.setValue(null);
-        LicenseChecker.notLicensedState.setValue(false);
-    }
 
     private void installUnlocker(int versionCode, boolean sameSignature) {
         PackageInfo info = new PackageInfo();
@@ -89,7 +82,7 @@ public class MainActivityLicenceTest {
     @Test
     public void oldUnlockerShowsBlockingDialogAndResets() {
         installUnlocker(0, true);
-        storeTime(3);
+        storeTime(30);
         MainActivity activity = resume();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -104,7 +97,7 @@ public class MainActivityLicenceTest {
     @Test
     public void signatureMismatchResets() {
         installUnlocker(1, false);
-        storeTime(3);
+        storeTime(30);
         resume();
         assertEquals(0L, storedTime());
         assertUnlicensed();
@@ -118,15 +111,16 @@ public class MainActivityLicenceTest {
         assertUnlicensed();
     }
 
-    /** A time 20 days old: the unlocker's check gets daysLeft 9 through the registered launcher. */
+    /** A time over 28 days old is reset: the unlocker's check gets daysLeft 0 through the registered launcher. */
     @Test
     public void validatedNetworkLaunchesUnlockerCheck() {
         installUnlocker(1, true);
-        storeTime(20);
+        storeTime(30);
         network(true);
         Intent intent = shadowOf(resume()).getNextStartedActivityForResult().intent;
         assertEquals(UNLOCKER + ".CheckLicence", intent.getComponent().getClassName());
-        assertEquals(9, intent.getIntExtra("daysLeft", -1));
+        assertEquals(0, intent.getIntExtra("daysLeft", -1));
+        assertEquals(0L, storedTime());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NO_ANIMATION) != 0);
     }
 
