@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (README): starts the app under Robolectric as Android would, with the
@@ -68,10 +69,11 @@ public class StartApp {
             top = launch(Class.forName(next.getComponent().getClassName()), next);
         }
         // Background loads (the cropper's image, the editor's preview) post back to the main
-        // looper: let them settle for a bounded time.
+        // looper, and the banner waits on delayed posts: let them settle for a bounded time, the
+        // main looper's clock running along with it.
         for (int i = 0; i < 50; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         View root = top.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
