@@ -4,6 +4,8 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.nio.channels.ReadableByteChannel;
 
+import okio.Buffer;
+
 /**
  * A readable source that keeps an internal buffer.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class CancelledContinuation extends CompletedExceptionally {
     /**
      * The updater finds the volatile field below by name, so renaming that field fails at class

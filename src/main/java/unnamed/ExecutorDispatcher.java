@@ -3,11 +3,13 @@ package unnamed;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 
-public abstract class ExecutorDispatcher extends DispatcherBase implements Closeable, AutoCloseable {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class ExecutorDispatcher extends CoroutineDispatcher implements Closeable, AutoCloseable {
 
     // Makes sure the base dispatcher's key is initialized first.
     static {
-        DispatcherBase.Key.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlowCollector3 {
     /**
      * Single suspending entry point; the continuation carries the caller's resumption.

@@ -8,6 +8,6 @@ public abstract class ImageBitmapDefaults {
     static {
         // DefaultValue is always 0. The block only reads the ImageBitmap companion.
         DefaultValue = 0;
-        ImageBitmap.Companion companion = ImageBitmap.Companion_2;
+        ImageBitmap.Companion companion = ImageBitmap.Companion;
     }
 }

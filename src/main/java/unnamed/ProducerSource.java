@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildJob;
+
 /**
  * A child job that can produce a value, either plainly or for a segment.
  */

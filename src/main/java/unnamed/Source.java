@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
+import okio.Buffer;
+
 public interface Source extends Closeable {
     /**
      * Declares EOFException and InterruptedIOException so implementations can end a read with

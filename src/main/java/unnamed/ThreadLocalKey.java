@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped ThreadLocal. Two keys wrapping the same ThreadLocal
  * are interchangeable.
  */
-public final class ThreadLocalKey implements ContextKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal<?> threadLocal;
 
     public ThreadLocalKey(ThreadLocal<?> threadLocal) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildJob;
+
 /**
  * Declares no members; implementers take on only the ChildJob contract.
  */
