@@ -59,7 +59,7 @@ public final class EvntbusLoadImageByUri implements Parcelable {
 
     @Override
     public int hashCode() {
-        return imageUri.hashCode();
+        return Objects.hashCode(imageUri);
     }
 
     @Override
