@@ -42,7 +42,7 @@ public final class AdMobBannerManager$lifecycleObserver$1 implements DefaultLife
         } else {
             // Runs in the owner's lifecycle scope, so the delayed start is cancelled if the owner
             // is destroyed first.
-            BuildersKt.launch(
+            this.job = BuildersKt.launch(
                     LifecycleOwnerKt.getLifecycleScope(owner),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
