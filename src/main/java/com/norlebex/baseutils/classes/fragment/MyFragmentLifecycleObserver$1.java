@@ -32,7 +32,6 @@ public final class MyFragmentLifecycleObserver$1 implements DefaultLifecycleObse
                 fragment,
                 observer
         );
-        throw null;
     }
 
     @Override
@@ -41,31 +40,26 @@ public final class MyFragmentLifecycleObserver$1 implements DefaultLifecycleObse
         // Undoes both registrations so no further callbacks reach the observer or this object.
         fragment.getViewLifecycleOwnerLiveData().removeObserver(observer);
         owner.getLifecycle().removeObserver(this);
-        throw null;
     }
 
     @Override
     public final void onPause(LifecycleOwner owner) {
         owner.getClass();
-        throw null;
     }
 
     @Override
     public final void onResume(LifecycleOwner owner) {
         owner.getClass();
-        throw null;
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
         owner.getClass();
-        throw null;
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
         owner.getClass();
-        throw null;
     }
 
 
