@@ -15,7 +15,6 @@ public final class MyFragmentLifecycleObserver$frViewLifecycleObserver$1 impleme
     @Override
     public final void onCreate(LifecycleOwner owner) {
         owner.getClass();
-        throw null;
     }
 
     @Override
@@ -24,7 +23,6 @@ public final class MyFragmentLifecycleObserver$frViewLifecycleObserver$1 impleme
         // Detaches itself from the destroyed owner so it receives no further events from that
         // lifecycle.
         owner.getLifecycle().removeObserver(this);
-        throw null;
     }
 
     @Override
