@@ -47,7 +47,6 @@ public final class MyKeyboardVisibilityDetector$1 implements DefaultLifecycleObs
             LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
         int done = KeyboardListener.done;
-        throw null;
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
@@ -59,7 +58,7 @@ public final class MyKeyboardVisibilityDetector$1 implements DefaultLifecycleObs
         if (this.$view.isLaidOut() && !this.$view.isLayoutRequested()) {
             reportImeVisibility$lambda$0(this);
             int done = KeyboardListener.done;
-            throw null;
+            return;
         }
         // The listener receives both this detector and the view, so it can run the inset check
         // once layout has happened.
