@@ -318,8 +318,9 @@ public final class NotificationData implements Parcelable {
         if (uri != null) {
             builder.setSound(uri);
         }
-        if (pendingIntent != null) {
-            builder.setContentIntent(pendingIntent);
+        String ticker = this.ongoingData.ticker;
+        if (ticker != null) {
+            builder.setTicker(ticker);
         }
         return builder;
     }
