@@ -23,11 +23,14 @@ public class TintedRoundedImageView extends gp0 {
     public boolean antialiasing;
     public float cornerRadius;
     @Nullable
-    public Drawable sourceDrawable = null;
+    public Drawable sourceDrawable;
 
     public TintedRoundedImageView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         readAttributes(context, attributeSet, 0);
+        if (this.sourceDrawable != null) {
+            applyRoundedDrawable(this.sourceDrawable);
+        }
     }
 
     public final void readAttributes(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
