@@ -87,7 +87,9 @@ public final class MoreAppsActivity extends SystemBarsActivity {
             }
 
             // The app list is read from the intent once, here, and handed to the fragment.
-            this.getSupportFragmentManager().beginTransaction().replace(fe0.b, MoreAppsFragment.Companion.newInstance(this.getAppsToDisplay())).commit();
+            if (savedInstanceState == null) {
+                this.getSupportFragmentManager().beginTransaction().replace(fe0.b, MoreAppsFragment.Companion.newInstance(this.getAppsToDisplay())).commit();
+            }
         }
     }
 
