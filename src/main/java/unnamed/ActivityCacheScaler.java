@@ -75,8 +75,8 @@ public final class ActivityCacheScaler implements Application.ActivityLifecycleC
             synchronized (tracker.lock) {
                 current = tracker.state.elapsed;
             }
-            // Passes the current elapsed value as read, with no factor applied.
-            tracker.adjust(current);
+            // Divides the current elapsed value by the factor to remove the scaling.
+            tracker.adjust((long) (current / this.scale));
         }
     }
 
