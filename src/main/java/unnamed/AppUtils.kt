@@ -414,6 +414,7 @@ public fun parseUri(data: String): ParsedUri {
 						schemeEnd = index
 						index = pathStart
 						authorityStart = index
+						beforeScheme = false
 					}
 				}
 			} else if (pathStart == -1 && queryStart == -1 && fragmentStart == -1) {
