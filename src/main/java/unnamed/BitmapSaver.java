@@ -138,8 +138,11 @@ public final class BitmapSaver {
                 // Runs on every path, early null returns included; an IOException from flush or
                 // close is not caught by the catch above.
                 if (openOutputStream != null) {
-                    openOutputStream.flush();
-                    openOutputStream.close();
+                    try {
+                        openOutputStream.flush();
+                    } finally {
+                        openOutputStream.close();
+                    }
                 }
             }
         }
