@@ -20,9 +20,9 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
         // The capacity check must come before the write. A builder from toBuilder starts with
         // position equal to the array length, so the array can be full.
         PrimitiveArrayBuilders.ensureCapacity(byteArrayBuilder);
-        byte[] bArr = byteArrayBuilder.data;
-        int i2 = byteArrayBuilder.position;
-        byteArrayBuilder.position = i2 + 1;
+        byte[] bArr = byteArrayBuilder.bytes;
+        int i2 = byteArrayBuilder.length;
+        byteArrayBuilder.length = i2 + 1;
         bArr[i2] = decodeByte;
     }
 
@@ -32,8 +32,8 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
         ByteArrayBuilder byteArrayBuilder = new ByteArrayBuilder();
         // The storage array is assigned, not copied. Position starts at its length, so decoded
         // elements are added after the existing ones.
-        byteArrayBuilder.data = storage;
-        byteArrayBuilder.position = storage.length;
+        byteArrayBuilder.bytes = storage;
+        byteArrayBuilder.length = storage.length;
         byteArrayBuilder.ensureCapacity(10);
         return byteArrayBuilder;
     }
