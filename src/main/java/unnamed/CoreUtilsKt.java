@@ -133,8 +133,9 @@ public abstract class CoreUtilsKt {
                 }
                 fromFile.createFile(type, name);
                 outputStream = contentResolver.openOutputStream(fromFile.getUri());
-                if (outputStream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                if (outputStream == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                    closeQuietly(outputStream);
+                    return false;
                 }
             } catch (IOException e) {
                 if (DebugLog.levelCheck.invoke(3)) {
@@ -163,7 +164,10 @@ public abstract class CoreUtilsKt {
         try {
             try {
                 fileOutputStream = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                    closeQuietly(fileOutputStream);
+                    return false;
+                }
             } catch (IOException e) {
                 if (DebugLog.levelCheck.invoke(3)) {
                     Log.d(ReflectionLog.tagOrDefault(str), "Error accessing file: " + e.getMessage());
