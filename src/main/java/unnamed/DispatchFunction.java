@@ -180,7 +180,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     }
                     HashSet hashSet = new HashSet(MapsKt.mapCapacity(CoreUtilsKt2.sizeOrDefault(arrayList2, 12)));
-                    ListUtils.removeAll(arrayList2, hashSet);
+                    hashSet.addAll(arrayList2);
                     // A missing "developers" array gives the empty list. A non-object entry makes
                     // getJSONObject throw.
                     JSONArray optJSONArray2 = jSONObject.optJSONArray("developers");
