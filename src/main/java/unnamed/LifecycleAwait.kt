@@ -21,6 +21,14 @@ suspend fun Lifecycle.awaitStarted() {
                 override fun onStart(owner: LifecycleOwner) {
                     continuation.resume(Unit)
                 }
+
+                override fun onDestroy(owner: LifecycleOwner) {
+                    continuation.cancel()
+                }
+            }
+            if (currentState == Lifecycle.State.DESTROYED) {
+                continuation.cancel()
+                return@suspendCancellableCoroutine
             }
             observer = startObserver
             addObserver(startObserver)
