@@ -15,8 +15,8 @@ public final class LongArrayIterator extends LongIterator {
 
     @Override
     public final long nextLong() {
-        // Past the end, index is moved back and 0 is returned with a logged message, not an
-        // exception. Repeated calls keep returning 0.
+        // Past the end, index is moved back, a message is logged and NoSuchElementException
+        // is thrown. Repeated calls keep throwing.
         try {
             long[] jArr = this.array;
             int i = this.index;
@@ -25,7 +25,7 @@ public final class LongArrayIterator extends LongIterator {
         } catch (ArrayIndexOutOfBoundsException e) {
             this.index--;
             ErrorReporter.logMessage(e.getMessage());
-            return 0L;
+            throw new java.util.NoSuchElementException(e.getMessage());
         }
     }
 }
