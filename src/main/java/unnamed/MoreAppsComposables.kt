@@ -71,7 +71,7 @@ fun MoreAppCard(app: MoreAppsEnum, onClick: (MoreAppsEnum) -> Unit, modifier: Mo
 @Composable
 fun MoreAppsScreen(apps: List<MoreAppsEnum>, onClick: (MoreAppsEnum) -> Unit, modifier: Modifier = Modifier) {
     LazyColumn(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 16.dp)
     ) {
         moreAppsListContent(apps, onClick)
