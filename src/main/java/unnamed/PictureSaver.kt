@@ -267,13 +267,22 @@ class PictureSaver(
                     )
 
                     if (uri != null) {
-                        destUri = BitmapSaver.saveBitmap(alive, uri, bmp, quality)
+                        destUri = try {
+                            BitmapSaver.saveBitmap(alive, uri, bmp, quality)
+                        } catch (e: Exception) {
+                            resolver.delete(uri, null, null)
+                            throw e
+                        }
 
-                        // Cleared so the update changes only IS_PENDING; it runs even if writing
-                        // returned null.
-                        contentValues.clear()
-                        contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
-                        resolver.update(uri, contentValues, null, null)
+                        // Cleared so the update changes only IS_PENDING; an entry whose write
+                        // returned null is deleted instead.
+                        if (destUri == null) {
+                            resolver.delete(uri, null, null)
+                        } else {
+                            contentValues.clear()
+                            contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
+                            resolver.update(uri, contentValues, null, null)
+                        }
                     } else {
                         CoreUtilsKt2.logDebug(ActionDispatcher(contentValues, 16), alive)
                     }
