@@ -38,8 +38,8 @@ public final class SlideOffset {
         } else if (ordinal2 == 2) {
             y = -1.0f * ((float) view.getHeight());
         } else if (ordinal2 == 3) {
-            // Ordinal 3 uses twice the height, so a 100 px tall view starts 200 px down.
-            y = 2.0f * ((float) view.getHeight());
+            // Ordinal 3 uses a full height, so a 100 px tall view starts 100 px down.
+            y = 1.0f * ((float) view.getHeight());
         } else {
             WhenErrors.noBranchMatched();
             throw null;
