@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
+import okio.Buffer;
 
 /**
  * Adapts an InputStream to Source. It reads straight into the sink's tail segment and checks the
