@@ -23,7 +23,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 v.removeOnLayoutChangeListener(this);
                 MyKeyboardVisibilityDetector$1.reportImeVisibility((MyKeyboardVisibilityDetector$1) this.owner);
                 int marker = KeyboardVisibilityState.marker;
-                throw null;
+                return;
             }
             default: {
                 v.getClass();
