@@ -14,6 +14,6 @@ suspend fun VisibilityDelayEffect(
         // Both timing values are read once here, so 300 plus 200 waits 500 ms.
         val totalDelay = timingState.value.delayMillis.toLong() + timingState.value.extraMillis
         kotlinx.coroutines.delay(totalDelay)
-        visible.value = false
+        visible.value = true
     }
 }
