@@ -38,7 +38,6 @@ public final class BannerAdHandler$lifecycleObserver$1 implements DefaultLifecyc
     public void onDestroy(LifecycleOwner owner) {
         // Unregisters itself first, so no later lifecycle events reach this observer.
         owner.getLifecycle().removeObserver(this);
-        throw null;
     }
 
 }
