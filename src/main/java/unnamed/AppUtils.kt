@@ -380,7 +380,7 @@ public fun parseUri(data: String): ParsedUri {
 	val separator = FilePath.separator
 	val normalized: String
 	// Platform separators become '/' first, so the split logic below only looks for '/'.
-	if (!Equality.areEqual(separator, "/")) {
+	if (separator != "/") {
 		normalized = StringReplacing.replace(data, separator, "/")
 	} else {
 		normalized = data

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Process-wide singleton whose context pairs a fresh job with IoDispatcher.
@@ -15,7 +16,7 @@ public final class ApplicationScope implements CoroutineScope {
     public final CoroutineScope scope;
 
     public ApplicationScope() {
-        Job job = JobUtils.createJob();
+        Job job = JobKt.Job(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = CoroutineScopeKt.CoroutineScope(job.plus(IoDispatcher.INSTANCE));
     }

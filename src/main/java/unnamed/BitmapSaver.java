@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wrapper to help store bitmaps in disk.
@@ -31,7 +32,7 @@ public final class BitmapSaver {
     public static final String getMimeType(final Uri uri, final AppCompatActivity appCompatActivity) {
         // Content URIs ask the content resolver; any other scheme guesses the type from the file
         // extension.
-        final boolean isContent = JobUtils.areEqual(uri.getScheme(), "content");
+        final boolean isContent = Intrinsics.areEqual(uri.getScheme(), "content");
         if (isContent) {
             return appCompatActivity.getContentResolver().getType(uri);
         } else if (!isContent) {

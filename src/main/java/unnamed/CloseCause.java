@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the throwable a close failed with; the cause may be null, and equality compares causes.
  */
@@ -12,7 +14,7 @@ public final class CloseCause extends FailureResult {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof CloseCause) && JobUtils.areEqual(this.cause, ((CloseCause) obj).cause);
+        return (obj instanceof CloseCause) && Intrinsics.areEqual(this.cause, ((CloseCause) obj).cause);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable builder for Component. Fields left null fall back to the defaults in build. The
@@ -58,7 +59,7 @@ public final class ComponentBuilder {
         }
         ComponentSource source = this.source;
         Map properties = this.properties;
-        if (JobUtils.isEqualTo(properties, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(properties, Boolean.FALSE)) {
             properties = AppUtils.unmodifiableMap(CommonUtils.castToMutableMap(properties));
         } else if (!ComposeHelpers.isNotNull(properties)) {
             throw new AssertionError();

@@ -63,6 +63,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -189,7 +190,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
                 cropImageDelegate.launcher.launch(intent);
             } else {
-                JobUtils.throwUninitializedProperty("cropImageDelegate");
+                Intrinsics.throwUninitializedPropertyAccessException("cropImageDelegate");
                 throw null;
             }
         }
@@ -874,7 +875,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                     CoreUtilsKt.deleteFile(getViewModel().imageStore.tempFile());
                     PickImageDelegate pickImageDelegate = this.pickImageDelegate;
                     if (pickImageDelegate == null) {
-                        JobUtils.throwUninitializedProperty("pickImageDelegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("pickImageDelegate");
                         throw null;
                     }
                     pickImageDelegate.picker.launch();
@@ -902,7 +903,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                         getViewModel().imageStore.ensureDirectory();
                         PickImageDelegate pickImageDelegate = this.pickImageDelegate;
                         if (pickImageDelegate == null) {
-                            JobUtils.throwUninitializedProperty("pickImageDelegate");
+                            Intrinsics.throwUninitializedPropertyAccessException("pickImageDelegate");
                             throw null;
                         }
                         pickImageDelegate.picker.launch();

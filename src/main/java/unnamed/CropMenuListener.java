@@ -29,6 +29,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the image load callback of the CropImageView and the actions of the bottom navigation menu.
@@ -56,7 +57,7 @@ public final class CropMenuListener implements CropImageView.OnSetImageUriComple
                 } else {
                     // extrasData must be assigned before any image load completes, otherwise this
                     // throws.
-                    JobUtils.throwUninitializedProperty("extrasData");
+                    Intrinsics.throwUninitializedPropertyAccessException("extrasData");
                     throw null;
                 }
             }
@@ -182,11 +183,11 @@ public final class CropMenuListener implements CropImageView.OnSetImageUriComple
                     return false;
                 }
                 // extrasData must be initialized before the aspect ratio item is used.
-                JobUtils.throwUninitializedProperty("extrasData");
+                Intrinsics.throwUninitializedPropertyAccessException("extrasData");
                 throw null;
             }
             // binding must be initialized before the aspect ratio item is used.
-            JobUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return false;

@@ -7,6 +7,7 @@ import com.melviria.glue.mainactivity.MainActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerSetupAction implements Function0 {
     public final int selector;
@@ -31,7 +32,7 @@ public final class DrawerSetupAction implements Function0 {
                     DrawerLayout drawerLayout = mainBinding.drawerLayout;
                     return new DrawerToggle(mainActivity, drawerLayout);
                 }
-                JobUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Any selector other than 0 hands navigation to MainNavigation and returns Unit.
             default:

@@ -9,6 +9,7 @@ import com.melviria.glue.mainactivity.MainActivity;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 // Flow collector whose behaviour is chosen by kind, applied to the captured object.
 public final class EmitHandler implements FlowCollector4 {
@@ -39,7 +40,7 @@ public final class EmitHandler implements FlowCollector4 {
                     BannerAdHelper bannerAdHelper = mainActivity.adController;
                     if (bannerAdHelper == null) {
                         // If adController was never set, this throws instead of continuing.
-                        JobUtils.throwUninitializedProperty("bannerAdHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("bannerAdHelper");
                         throw null;
                     }
                     bannerAdHelper.banner.getClass();
@@ -47,7 +48,7 @@ public final class EmitHandler implements FlowCollector4 {
                     if (!((AtomicBoolean) ImageHelper.pool.getHolder().delegate).get()) {
                         BannerAdHelper bannerAdHelper2 = mainActivity.adController;
                         if (bannerAdHelper2 == null) {
-                            JobUtils.throwUninitializedProperty("bannerAdHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("bannerAdHelper");
                             throw null;
                         }
                         bannerAdHelper2.banner.destroyBanner();

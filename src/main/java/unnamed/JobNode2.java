@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class JobNode2 extends LinkedNode implements Releasable, JobHandle {
     public JobImpl job;
 
@@ -30,7 +32,7 @@ public abstract class JobNode2 extends LinkedNode implements Releasable, JobHand
         if (job != null) {
             return job;
         }
-        JobUtils.throwUninitialized("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         // Tells the compiler this path never returns normally.
         throw null;
     }

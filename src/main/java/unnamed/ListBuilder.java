@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array-backed list whose elements live in array[0, size). Slots past size are kept null by every
@@ -96,7 +97,7 @@ public final class ListBuilder extends MutableListBase implements RandomAccess, 
     @Override
     public int indexOf(Object element) {
         for (int i = 0; i < this.size; ++i) {
-            if (JobUtils.areEqual(this.array[i], element)) {
+            if (Intrinsics.areEqual(this.array[i], element)) {
                 return i;
             }
         }
@@ -107,7 +108,7 @@ public final class ListBuilder extends MutableListBase implements RandomAccess, 
     @Override
     public int lastIndexOf(Object element) {
         for (int i = this.size - 1; i >= 0; --i) {
-            if (JobUtils.areEqual(this.array[i], element)) {
+            if (Intrinsics.areEqual(this.array[i], element)) {
                 return i;
             }
         }
@@ -266,7 +267,7 @@ public final class ListBuilder extends MutableListBase implements RandomAccess, 
                     Object element1 = thisArray[i];
                     Object element2 = otherList.get(i);
 
-                    if (!JobUtils.areEqual(element1, element2)) {
+                    if (!Intrinsics.areEqual(element1, element2)) {
                         return false;
                     }
                 }

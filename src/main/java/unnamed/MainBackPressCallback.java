@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.GravityCompat;
 
 import com.melviria.glue.mainactivity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainBackPressCallback extends OnBackPressedCallback {
     public final FlowCollectorSink drawerOpenState;
@@ -22,7 +23,7 @@ public final class MainBackPressCallback extends OnBackPressedCallback {
         if (((Boolean) this.drawerOpenState.getValue()).booleanValue()) {
             MainBinding mainBinding = this.activity.binding;
             if (mainBinding == null) {
-                JobUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainBinding.drawerLayout.closeDrawer(GravityCompat.START);
@@ -31,7 +32,7 @@ public final class MainBackPressCallback extends OnBackPressedCallback {
         MainActivity mainActivity = this.activity;
         CropFragment cropFragment = mainActivity.glueFragment;
         if (cropFragment == null) {
-            JobUtils.throwUninitialized("glueFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("glueFragment");
             throw null;
         }
         // If the fragment used the press to hide an overlay, nothing else happens.

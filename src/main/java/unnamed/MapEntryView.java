@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A map entry that reads and writes through a stored index into the backing map.
@@ -40,7 +41,7 @@ public final class MapEntryView implements Map.Entry, MutableMapEntryMarker {
         // returning false.
         if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry)other;
-            if (JobUtils.areEqual(entry.getKey(), this.getKey()) && JobUtils.areEqual(entry.getValue(), this.getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), this.getKey()) && Intrinsics.areEqual(entry.getValue(), this.getValue())) {
                 return true;
             }
         }

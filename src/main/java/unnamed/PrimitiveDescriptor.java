@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Descriptor for a primitive kind: it has no elements, is never nullable, and every element
  * accessor throws.
@@ -66,7 +68,7 @@ public final class PrimitiveDescriptor implements Descriptor {
 
         if (obj instanceof PrimitiveDescriptor) {
             PrimitiveDescriptor primitiveDescriptor = (PrimitiveDescriptor) obj;
-            if (this.serialName.equals(primitiveDescriptor.serialName) && JobUtils.areEqual(this.original, primitiveDescriptor.original)) {
+            if (this.serialName.equals(primitiveDescriptor.serialName) && Intrinsics.areEqual(this.original, primitiveDescriptor.original)) {
                 return true;
             }
         }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for read-only lists. Subclasses supply getSize and get, and every mutator throws
@@ -46,7 +47,7 @@ public abstract class ReadOnlyList extends AbstractCollection2 implements List {
                 if (!iterator.hasNext()) {
                     return true;
                 }
-            } while (JobUtils.areEqual(iterator.next(), otherIterator.next()));
+            } while (Intrinsics.areEqual(iterator.next(), otherIterator.next()));
         }
         return false;
     }
@@ -73,7 +74,7 @@ public abstract class ReadOnlyList extends AbstractCollection2 implements List {
             if (!iterator.hasNext()) {
                 return -1;
             }
-            if (JobUtils.areEqual(iterator.next(), element)) {
+            if (Intrinsics.areEqual(iterator.next(), element)) {
                 return i;
             }
             i++;
@@ -91,7 +92,7 @@ public abstract class ReadOnlyList extends AbstractCollection2 implements List {
         // element just returned.
         ListIterator<Object> iteratorListIterator = listIterator(size());
         while (iteratorListIterator.hasPrevious()) {
-            if (JobUtils.areEqual(iteratorListIterator.previous(), element)) {
+            if (Intrinsics.areEqual(iteratorListIterator.previous(), element)) {
                 return iteratorListIterator.nextIndex();
             }
         }

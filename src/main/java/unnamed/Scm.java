@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Scm {
     public static final ScmCompanion Companion = new ScmCompanion();
     public final String connection;
@@ -40,12 +42,12 @@ public final class Scm {
             return false;
         } else {
             Scm otherScm = (Scm)other;
-            if (!JobUtils.areEqual(this.connection, otherScm.connection)) {
+            if (!Intrinsics.areEqual(this.connection, otherScm.connection)) {
                 return false;
-            } else if (!JobUtils.areEqual(this.developerConnection, otherScm.developerConnection)) {
+            } else if (!Intrinsics.areEqual(this.developerConnection, otherScm.developerConnection)) {
                 return false;
             } else {
-                return JobUtils.areEqual(this.url, otherScm.url);
+                return Intrinsics.areEqual(this.url, otherScm.url);
             }
         }
     }

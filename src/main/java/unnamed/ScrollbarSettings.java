@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable scrollbar appearance and hide-animation settings. equals and hashCode cover every
@@ -101,7 +102,7 @@ public final class ScrollbarSettings {
         if (!Dp.equals_impl0(this.thumbThickness, scrollbarSettings.thumbThickness)) {
             return false;
         }
-        if (!JobUtils.areEqual(this.thumbShape, scrollbarSettings.thumbShape)) {
+        if (!Intrinsics.areEqual(this.thumbShape, scrollbarSettings.thumbShape)) {
             return false;
         }
         if (Float.compare(this.thumbMinLength, scrollbarSettings.thumbMinLength) != 0) {
@@ -128,7 +129,7 @@ public final class ScrollbarSettings {
         if (!Dp.equals_impl0(this.hideDisplacement, scrollbarSettings.hideDisplacement)) {
             return false;
         }
-        if (!JobUtils.areEqual(this.hideEasingAnimation, scrollbarSettings.hideEasingAnimation)) {
+        if (!Intrinsics.areEqual(this.hideEasingAnimation, scrollbarSettings.hideEasingAnimation)) {
             return false;
         }
         return this.durationAnimationMillis == scrollbarSettings.durationAnimationMillis;

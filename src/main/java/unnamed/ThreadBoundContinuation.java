@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadBoundContinuation extends EventLoopBase {
     public final Thread owner;
@@ -17,7 +18,7 @@ public final class ThreadBoundContinuation extends EventLoopBase {
     public final void wakeOwner(Object obj) {
         // The completing thread is already running, so only a different owner thread needs
         // unparking. An unpark of a running thread would make its next park return at once.
-        if (!JobUtils.areEqual(Thread.currentThread(), this.owner)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.owner)) {
             LockSupport.unpark(this.owner);
         }
     }

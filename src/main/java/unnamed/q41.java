@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value triple compared field by field; any field may be null.
@@ -25,7 +26,7 @@ public final class q41 implements Serializable {
             return false;
         }
         q41 other = (q41) obj;
-        if (!JobUtils.areEqual(this.k, other.k) || !JobUtils.areEqual(this.l, other.l) || !JobUtils.areEqual(this.m, other.m)) {
+        if (!Intrinsics.areEqual(this.k, other.k) || !Intrinsics.areEqual(this.l, other.l) || !Intrinsics.areEqual(this.m, other.m)) {
             return false;
         }
         return true;

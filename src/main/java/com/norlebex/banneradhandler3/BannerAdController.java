@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AdKind;
 import unnamed.AdMobConfigurator;
 import unnamed.AdMobDefaults;
@@ -44,7 +45,6 @@ import unnamed.DisplayUtils;
 import unnamed.FailureResult;
 import unnamed.HandlerAction;
 import unnamed.ImageHelper;
-import unnamed.JobUtils;
 import unnamed.LaunchedBlock;
 import unnamed.ListUtils;
 import unnamed.PlatformHelpers;
@@ -97,7 +97,7 @@ public final class BannerAdController {
             }
             Object next2 = it.next();
             BannerAdHandler3$BannerAdHandlerConfig.ReleaseTestDeviceData adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData = (BannerAdHandler3$BannerAdHandlerConfig.ReleaseTestDeviceData) next2;
-            if (JobUtils.isEqual(Build.MODEL, adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.model) && JobUtils.isEqual(Build.PRODUCT, adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.product) && !StringUtils.isBlank(adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.hashedId)) {
+            if (Intrinsics.areEqual(Build.MODEL, adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.model) && Intrinsics.areEqual(Build.PRODUCT, adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.product) && !StringUtils.isBlank(adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.hashedId)) {
                 next = next2;
                 break;
             }

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.ConsentRegionChecker;
 import unnamed.ContextUtils;
@@ -75,10 +75,10 @@ public final class BannerAdHandler3 {
         BannerAdHandlerConfig config,
         AdHandlerListener listener
     ) {
-        Checks.checkParameterNotNull(lifecycleOwner, "lifecycleOwner");
-        Checks.checkParameterNotNull(adContainer, "adContainer");
-        Checks.checkParameterNotNull(adsEnabledStateFlow, "adsEnabledStateFlow");
-        Checks.checkParameterNotNull(config, "config");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+        Intrinsics.checkNotNullParameter(adsEnabledStateFlow, "adsEnabledStateFlow");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         this.adContainer = adContainer;
         this.adsEnabledStateFlow = adsEnabledStateFlow;
@@ -88,7 +88,7 @@ public final class BannerAdHandler3 {
         listenerRef = new WeakReference<>(listener);
 
         Context context = adContainer.getContext();
-        Checks.checkExpressionNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
 
         isDebuggable = ContextUtils.isDebuggable(context);
@@ -102,8 +102,8 @@ public final class BannerAdHandler3 {
         while (it.hasNext()) {
             BannerAdHandlerConfig.ReleaseTestDeviceData item = it.next();
 
-            if (Checks.areEqual(android.os.Build.MODEL, item.getBuildModel()) &&
-                Checks.areEqual(android.os.Build.PRODUCT, item.getBuildProduct()) &&
+            if (Intrinsics.areEqual(android.os.Build.MODEL, item.getBuildModel()) &&
+                Intrinsics.areEqual(android.os.Build.PRODUCT, item.getBuildProduct()) &&
                 !StringUtils.isBlank(item.getTestDeviceHashedId())) {
 
                 match = item;
@@ -206,12 +206,12 @@ public final class BannerAdHandler3 {
             List<String> debugTestDevicesList,
             List<ReleaseTestDeviceData> releaseTestDevicesList
         ) {
-            Checks.checkParameterNotNull(maxAdContentRating, "maxAdContentRating");
-            Checks.checkParameterNotNull(sharedPreferencesNameForActivity, "sharedPreferencesNameForActivity");
-            Checks.checkParameterNotNull(defaultAdUnitId, "defaultAdUnitId");
-            Checks.checkParameterNotNull(bannerHeightConfig, "bannerHeightConfig");
-            Checks.checkParameterNotNull(debugTestDevicesList, "debugTestDevicesList");
-            Checks.checkParameterNotNull(releaseTestDevicesList, "releaseTestDevicesList");
+            Intrinsics.checkNotNullParameter(maxAdContentRating, "maxAdContentRating");
+            Intrinsics.checkNotNullParameter(sharedPreferencesNameForActivity, "sharedPreferencesNameForActivity");
+            Intrinsics.checkNotNullParameter(defaultAdUnitId, "defaultAdUnitId");
+            Intrinsics.checkNotNullParameter(bannerHeightConfig, "bannerHeightConfig");
+            Intrinsics.checkNotNullParameter(debugTestDevicesList, "debugTestDevicesList");
+            Intrinsics.checkNotNullParameter(releaseTestDevicesList, "releaseTestDevicesList");
 
             this.isChildDirected = isChildDirected;
             this.maxAdContentRating = maxAdContentRating;
@@ -298,7 +298,7 @@ public final class BannerAdHandler3 {
                 return false;
             }
             BannerAdHandlerConfig otherConfig = (BannerAdHandlerConfig) other;
-            return this.isChildDirected == otherConfig.isChildDirected && this.maxAdContentRating == otherConfig.maxAdContentRating && Checks.areEqual(this.sharedPreferencesNameForActivity, otherConfig.sharedPreferencesNameForActivity) && Checks.areEqual(this.defaultAdUnitId, otherConfig.defaultAdUnitId) && Checks.areEqual(this.eeaGdprNonPersonalizedAdUnitId, otherConfig.eeaGdprNonPersonalizedAdUnitId) && Checks.areEqual(this.eeaGdprPersonalizedAdUnitId, otherConfig.eeaGdprPersonalizedAdUnitId) && Checks.areEqual(this.bannerHeightConfig, otherConfig.bannerHeightConfig) && Checks.areEqual(this.debugConsentGeography, otherConfig.debugConsentGeography) && Checks.areEqual(this.debugTestDevicesList, otherConfig.debugTestDevicesList) && Checks.areEqual(this.releaseTestDevicesList, otherConfig.releaseTestDevicesList);
+            return this.isChildDirected == otherConfig.isChildDirected && this.maxAdContentRating == otherConfig.maxAdContentRating && Intrinsics.areEqual(this.sharedPreferencesNameForActivity, otherConfig.sharedPreferencesNameForActivity) && Intrinsics.areEqual(this.defaultAdUnitId, otherConfig.defaultAdUnitId) && Intrinsics.areEqual(this.eeaGdprNonPersonalizedAdUnitId, otherConfig.eeaGdprNonPersonalizedAdUnitId) && Intrinsics.areEqual(this.eeaGdprPersonalizedAdUnitId, otherConfig.eeaGdprPersonalizedAdUnitId) && Intrinsics.areEqual(this.bannerHeightConfig, otherConfig.bannerHeightConfig) && Intrinsics.areEqual(this.debugConsentGeography, otherConfig.debugConsentGeography) && Intrinsics.areEqual(this.debugTestDevicesList, otherConfig.debugTestDevicesList) && Intrinsics.areEqual(this.releaseTestDevicesList, otherConfig.releaseTestDevicesList);
         }
 
         @Override
@@ -328,7 +328,7 @@ public final class BannerAdHandler3 {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Checks.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // The boolean is stored as 1 or 0 and read back as non-zero.
             dest.writeInt(this.isChildDirected ? 1 : 0);
             this.maxAdContentRating.writeToParcel(dest, flags);
@@ -365,7 +365,7 @@ public final class BannerAdHandler3 {
         public static final class BannerAdHandlerConfigCreator implements Parcelable.Creator<BannerAdHandlerConfig> {
             @Override
             public final BannerAdHandlerConfig createFromParcel(Parcel parcel) {
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Fields must be read in exactly the order writeToParcel writes them; moving a
                 // write without moving its read shifts every later field.
                 boolean isChildDirected = parcel.readInt() != 0;
@@ -404,9 +404,9 @@ public final class BannerAdHandler3 {
             public ReleaseTestDeviceData(String testDeviceHashedId, String buildProduct, String buildModel) {
                 // All three fields are required; createFromParcel passes readString results
                 // straight in, so a null string in the parcel fails here.
-                Checks.checkParameterNotNull(testDeviceHashedId, "testDeviceHashedId");
-                Checks.checkParameterNotNull(buildProduct, "buildProduct");
-                Checks.checkParameterNotNull(buildModel, "buildModel");
+                Intrinsics.checkNotNullParameter(testDeviceHashedId, "testDeviceHashedId");
+                Intrinsics.checkNotNullParameter(buildProduct, "buildProduct");
+                Intrinsics.checkNotNullParameter(buildModel, "buildModel");
 
                 this.testDeviceHashedId = testDeviceHashedId;
                 this.buildProduct = buildProduct;
@@ -439,7 +439,7 @@ public final class BannerAdHandler3 {
                     return false;
                 }
                 ReleaseTestDeviceData otherData = (ReleaseTestDeviceData) other;
-                return Checks.areEqual(this.testDeviceHashedId, otherData.testDeviceHashedId) && Checks.areEqual(this.buildProduct, otherData.buildProduct) && Checks.areEqual(this.buildModel, otherData.buildModel);
+                return Intrinsics.areEqual(this.testDeviceHashedId, otherData.testDeviceHashedId) && Intrinsics.areEqual(this.buildProduct, otherData.buildProduct) && Intrinsics.areEqual(this.buildModel, otherData.buildModel);
             }
 
             @Override
@@ -454,7 +454,7 @@ public final class BannerAdHandler3 {
 
             @Override
             public final void writeToParcel(Parcel dest, int flags) {
-                Checks.checkParameterNotNull(dest, "dest");
+                Intrinsics.checkNotNullParameter(dest, "dest");
                 dest.writeString(this.testDeviceHashedId);
                 dest.writeString(this.buildProduct);
                 dest.writeString(this.buildModel);
@@ -463,7 +463,7 @@ public final class BannerAdHandler3 {
             public static final class ReleaseTestDeviceDataCreator implements Parcelable.Creator<ReleaseTestDeviceData> {
                 @Override
                 public final ReleaseTestDeviceData createFromParcel(Parcel parcel) {
-                    Checks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     return new ReleaseTestDeviceData(parcel.readString(), parcel.readString(), parcel.readString());
                 }
 
@@ -558,7 +558,7 @@ public final class BannerAdHandler3 {
         }
 
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
-        Checks.checkExpressionNotNull(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
 
         ConsentRegionChecker consentChecker = new ConsentRegionChecker(context);
         AdMobManager3.ConsentType contentLevel;
@@ -638,7 +638,7 @@ public final class BannerAdHandler3 {
 
                 @Override
                 public void onFailure(FormError error) {
-                    Checks.checkParameterNotNull(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     BannerAdHandler3.onConsentResult(BannerAdHandler3.this, error);
                 }
             });
@@ -684,7 +684,7 @@ public final class BannerAdHandler3 {
     }
 
     public static final String gatherConsentLogMessage(Unit it) {
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "tryGatherConsent called";
     }
 
@@ -694,7 +694,7 @@ public final class BannerAdHandler3 {
     }
 
     public static final String debouncedGatherConsentLogMessage(Unit it) {
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "tryGatherConsentInternal (debounced) called";
     }
 }

@@ -12,7 +12,7 @@ import com.norlebex.baseutils.classes.activity.systembarsactivity.SystemBarsActi
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.cr;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.fe0;
 import unnamed.gq;
 import unnamed.h40;
@@ -32,7 +32,7 @@ public final class MoreAppsActivity extends SystemBarsActivity {
 
     public final List<MoreAppsEnum> getAppsToDisplay() {
         Intent intent = this.getIntent();
-        cr.d(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // When the extra is absent, the result falls back to h40.b.
         Collection collection = gq.c(intent, "keyAppsToDisplay", MoreAppsEnum.class);
         MoreAppsEnum[] apps = (MoreAppsEnum[]) (collection != null
@@ -57,11 +57,11 @@ public final class MoreAppsActivity extends SystemBarsActivity {
         // 4 is SCREEN_ORIENTATION_SENSOR and 1 is SCREEN_ORIENTATION_PORTRAIT.
         this.setRequestedOrientation(this.isLandscapeEnabled() ? 4 : 1);
         v0 inflated = v0.c(this.getLayoutInflater());
-        cr.d(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         v0 currentBinding = this.binding;
         if (currentBinding == null) {
-            cr.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -74,7 +74,7 @@ public final class MoreAppsActivity extends SystemBarsActivity {
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                cr.w("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
@@ -95,7 +95,7 @@ public final class MoreAppsActivity extends SystemBarsActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        cr.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             // Up closes this screen rather than navigating to a parent activity.
             this.finish();

@@ -7,7 +7,7 @@ import com.norlebex.mycomposelib.theme.ThemeColors;
 
 import java.util.List;
 
-import unnamed.JobUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start arguments for the more-apps screen. Write order here must match StartDataCreator's read
@@ -77,14 +77,14 @@ final class MoreAppsFragment$Companion$StartData implements Parcelable {
          return false;
       } else {
          MoreAppsFragment$Companion$StartData data = (MoreAppsFragment$Companion$StartData)other;
-         if (!JobUtils.areEqual(this.appsToDisplay, data.appsToDisplay)) {
+         if (!Intrinsics.areEqual(this.appsToDisplay, data.appsToDisplay)) {
             return false;
-         } else if (!JobUtils.areEqual(this.typographyScale, data.typographyScale)) {
+         } else if (!Intrinsics.areEqual(this.typographyScale, data.typographyScale)) {
             return false;
-         } else if (!JobUtils.areEqual(this.maxWidthInDp, data.maxWidthInDp)) {
+         } else if (!Intrinsics.areEqual(this.maxWidthInDp, data.maxWidthInDp)) {
             return false;
          } else {
-            return JobUtils.areEqual(this.themeColors, data.themeColors);
+            return Intrinsics.areEqual(this.themeColors, data.themeColors);
          }
       }
    }

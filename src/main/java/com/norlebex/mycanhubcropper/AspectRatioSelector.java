@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CropperDrawables;
@@ -59,21 +59,21 @@ public final class AspectRatioSelector {
 
     public static final int resolvePrimaryColor(AspectRatioSelector selector) {
         Resources.Theme theme = selector.context.getTheme();
-        Checks.checkNotNullValue(theme, "getTheme(...)");
+        Intrinsics.checkNotNullExpressionValue(theme, "getTheme(...)");
         Integer color = ThemeColors.getPrimaryTextColor(theme);
         return color != null ? color : -13421773;
     }
 
     public static final int resolveSecondaryColor(AspectRatioSelector selector) {
         Resources.Theme theme = selector.context.getTheme();
-        Checks.checkNotNullValue(theme, "getTheme(...)");
+        Intrinsics.checkNotNullExpressionValue(theme, "getTheme(...)");
         Integer color = ThemeColors.getSecondaryTextColor(theme);
         return color != null ? color : -8355712;
     }
 
     public AspectRatioSelector(Context ctx) {
         super();
-        Checks.checkParameterNotNull(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         AspectRatioSelector selector = this;
         this.context = ctx;
         this.primaryColor = LazyFactory.create(() -> resolvePrimaryColor(selector));
@@ -81,9 +81,9 @@ public final class AspectRatioSelector {
     }
 
     public final void show(View anchorView, AspectRatioEnum currentAspectRatioEnum, OneArgFunction<? super AspectRatioEnum, UnitResult> onAspectRatioChangedBlock) {
-        Checks.checkParameterNotNull(anchorView, "anchorView");
-        Checks.checkParameterNotNull(currentAspectRatioEnum, "currentAspectRatioEnum");
-        Checks.checkParameterNotNull(onAspectRatioChangedBlock, "onAspectRatioChangedBlock");
+        Intrinsics.checkNotNullParameter(anchorView, "anchorView");
+        Intrinsics.checkNotNullParameter(currentAspectRatioEnum, "currentAspectRatioEnum");
+        Intrinsics.checkNotNullParameter(onAspectRatioChangedBlock, "onAspectRatioChangedBlock");
         PopupWindow popup = this.popupWindow;
         if (popup != null) {
             popup.dismiss();
@@ -108,9 +108,9 @@ public final class AspectRatioSelector {
     public final View createMenuItemView(Companion.AspectRatioData data, LayoutInflater inflater, ViewGroup parent, boolean isSelected, OneArgFunction<? super Companion.AspectRatioData, UnitResult> onSelected) {
         PopupMenuItemBinding binding = PopupMenuItemBinding.inflate(inflater, parent, false);
         Context context = binding.getRoot().getContext();
-        Checks.checkNotNullValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         TextView menuItemText = binding.popupMenuItem;
-        Checks.checkNotNullValue(menuItemText, "popupMenuItem");
+        Intrinsics.checkNotNullExpressionValue(menuItemText, "popupMenuItem");
         menuItemText.setText(data.getItemText().getText(context));
         Typeface typeface;
         if (isSelected) {
@@ -138,18 +138,18 @@ public final class AspectRatioSelector {
         menuItemText.setTextColor(textColor);
         ViewClicks.setDebouncedClickListener(menuItemText, 0L, (OneArgFunction<View, UnitResult>) view -> onItemClick(onSelected, data, view), 1, null);
         TextView root = binding.getRoot();
-        Checks.checkNotNullValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     public static final UnitResult onItemClick(OneArgFunction onSelected, Companion.AspectRatioData data, View it) {
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         onSelected.invoke(data);
         return UnitResult.INSTANCE;
     }
 
     public static final UnitResult onItemSelected(AspectRatioSelector selector, OneArgFunction onAspectRatioChangedBlock, Companion.AspectRatioData item) {
-        Checks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         PopupWindow popup = selector.popupWindow;
         if (popup != null) {
             popup.dismiss();
@@ -161,16 +161,16 @@ public final class AspectRatioSelector {
     }
 
     public static final View createItemView(AspectRatioSelector selector, AspectRatioEnum currentAspectRatioEnum, OneArgFunction onSelected, Companion.AspectRatioData item, LayoutInflater inflater, ViewGroup parent, int position) {
-        Checks.checkParameterNotNull(item, "item");
-        Checks.checkParameterNotNull(inflater, "inflater");
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return selector.createMenuItemView(item, inflater, parent, item.getAspectRatioEnum() == currentAspectRatioEnum, onSelected);
     }
 
     // places the popup above and to the right of the anchor, offset by 16
     public static final Point calculatePopupPosition(Point anchorPositionInPx, Point popupMeasuredSizeInPx) {
-        Checks.checkParameterNotNull(anchorPositionInPx, "anchorPositionInPx");
-        Checks.checkParameterNotNull(popupMeasuredSizeInPx, "popupMeasuredSizeInPx");
+        Intrinsics.checkNotNullParameter(anchorPositionInPx, "anchorPositionInPx");
+        Intrinsics.checkNotNullParameter(popupMeasuredSizeInPx, "popupMeasuredSizeInPx");
         int offset = DimensionUtils.dpToPx(16.0F);
         return new Point(anchorPositionInPx.x + offset, anchorPositionInPx.y - popupMeasuredSizeInPx.y - offset);
     }
@@ -228,8 +228,8 @@ public final class AspectRatioSelector {
         }
 
         public final void setMenuIcon(MenuItem menuItem, AspectRatioEnum aspRatioEnum) {
-            Checks.checkParameterNotNull(menuItem, "menuItem");
-            Checks.checkParameterNotNull(aspRatioEnum, "aspRatioEnum");
+            Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+            Intrinsics.checkNotNullParameter(aspRatioEnum, "aspRatioEnum");
             menuItem.setIcon(this.createAspectRatioData(aspRatioEnum).getIconDrawableRes());
         }
 
@@ -254,8 +254,8 @@ public final class AspectRatioSelector {
 
             public AspectRatioData(AspectRatioEnum aspRatEnum, StringResource itemText, @DrawableRes int iconDrawableRes) {
                 super();
-                Checks.checkParameterNotNull(aspRatEnum, "aspRatEnum");
-                Checks.checkParameterNotNull(itemText, "itemText");
+                Intrinsics.checkNotNullParameter(aspRatEnum, "aspRatEnum");
+                Intrinsics.checkNotNullParameter(itemText, "itemText");
                 this.aspectRatioEnum = aspRatEnum;
                 this.itemText = itemText;
                 this.iconDrawableRes = iconDrawableRes;
@@ -281,7 +281,7 @@ public final class AspectRatioSelector {
                     AspectRatioData otherData = (AspectRatioData)other;
                     if (this.aspectRatioEnum != otherData.aspectRatioEnum) {
                         return false;
-                    } else if (!Checks.areEqual(this.itemText, otherData.itemText)) {
+                    } else if (!Intrinsics.areEqual(this.itemText, otherData.itemText)) {
                         return false;
                     } else {
                         return this.iconDrawableRes == otherData.iconDrawableRes;
@@ -296,7 +296,7 @@ public final class AspectRatioSelector {
 
             @Override
             public final void writeToParcel(Parcel dest, int flags) {
-                Checks.checkParameterNotNull(dest, "dest");
+                Intrinsics.checkNotNullParameter(dest, "dest");
                 this.aspectRatioEnum.writeToParcel(dest, flags);
                 dest.writeParcelable(this.itemText, flags);
                 dest.writeInt(this.iconDrawableRes);
@@ -310,7 +310,7 @@ public final class AspectRatioSelector {
             public static final class AspectRatioDataCreator implements Creator<AspectRatioData> {
                 @Override
                 public final AspectRatioData createFromParcel(Parcel parcel) {
-                    Checks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     AspectRatioEnum aspectRatioEnum = AspectRatioEnum.CREATOR.createFromParcel(parcel);
                     StringResource itemText = (StringResource)parcel.readParcelable(AspectRatioData.class.getClassLoader());
                     return new AspectRatioData(aspectRatioEnum, itemText, parcel.readInt());

@@ -15,11 +15,11 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AdConsentChecker;
 import unnamed.ConsentLog;
 import unnamed.ContextUtils;
 import unnamed.MessageProvider;
-import unnamed.cr;
 
 public final class UmpConsentManager3 implements AdConsentChecker {
     public static final UmpConsentManager3.SingletonProvider companion = new UmpConsentManager3.SingletonProvider();
@@ -27,9 +27,9 @@ public final class UmpConsentManager3 implements AdConsentChecker {
 
     @Override
     public boolean canRequestAds(Context ctx) {
-        cr.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(ctx);
-        cr.d(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         boolean avail = consentInformation.canRequestAds();
         ConsentLog.debug(this, message -> UmpConsentManager3.canRequestAdsMessage(avail, message));
 
@@ -41,7 +41,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
      * the text.
      */
     public static final String canRequestAdsMessage(boolean consentInformation, MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "Can request ads: " + consentInformation;
     }
 
@@ -50,9 +50,9 @@ public final class UmpConsentManager3 implements AdConsentChecker {
      * other value give false.
      */
     public final boolean isPrivacyOptionsRequired(Context ctx) {
-        cr.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(ctx);
-        cr.d(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         int status = consentInformation.getConsentStatus();
         boolean available = consentInformation.isConsentFormAvailable();
         if (!available){
@@ -73,9 +73,9 @@ public final class UmpConsentManager3 implements AdConsentChecker {
     }
 
     public final void showPrivacyOptionsForm(final Activity activity, final UmpConsentManager3.ConsentCallback callback) {
-        cr.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ConsentInformation info = UserMessagingPlatform.getConsentInformation(activity);
-        cr.d(info, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(info, "getConsentInformation(...)");
         // While the status is still 0 no form is shown, and the caller gets a failure instead.
         if (info.getConsentStatus() == 0) {
             ConsentLog.warn(this, message -> UmpConsentManager3.privacyOptionsUnknownMessage(message));
@@ -102,14 +102,14 @@ public final class UmpConsentManager3 implements AdConsentChecker {
      * check, so a callback must always be supplied.
      */
     public final void requestConsentInfoUpdate(final Activity activity, UmpConsentManager3.ConsentConfig config, final UmpConsentManager3.ConsentCallback callback) {
-        cr.e(activity, "activity");
-        cr.e(config, "config");
-        cr.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
-        cr.d(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         // The child-directed flag goes into every request, with or without debug settings.
         ConsentRequestParameters.Builder paramsBuilder = (new ConsentRequestParameters.Builder()).setTagForUnderAgeOfConsent(config.isChildDirected());
-        cr.d(paramsBuilder, "setTagForUnderAgeOfConsent(...)");
+        Intrinsics.checkNotNullExpressionValue(paramsBuilder, "setTagForUnderAgeOfConsent(...)");
         ConsentRequestParameters.Builder builder = paramsBuilder;
         // Debug settings are built only for a debuggable app that sets at least one debug option;
         // a null geography together with an empty id list builds none.
@@ -135,7 +135,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         }
 
         ConsentRequestParameters params = builder.build();
-        cr.d(params, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(params, "build(...)");
         // Both handlers run later, after this method has returned.
         consentInformation.requestConsentInfoUpdate(activity, params,  () -> {
             UmpConsentManager3.onConsentInfoUpdated(this, activity, callback, consentInformation);
@@ -198,22 +198,22 @@ public final class UmpConsentManager3 implements AdConsentChecker {
     }
 
     public static final String privacyOptionsErrorMessage(FormError n, MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "Error showing privacy options form: " + n.getMessage();
     }
 
     public static final String privacyOptionsSuccessMessage(MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "Privacy options form completed successfully";
     }
 
     public static final String privacyOptionsUnknownMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "Cannot show privacy options - consent status is still UNKNOWN";
     }
 
     public static final String privacyOptionsFinishingMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "Activity is finishing or destroyed, cannot show privacy options form";
     }
 
@@ -269,7 +269,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
     }
 
     public static final String consentInfoUpdatedMessage(ConsentInformation consentInformation, MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "Consent info updated successfully. Current status: "
                 + consentInformation.getConsentStatus()
                 + ", "
@@ -278,32 +278,32 @@ public final class UmpConsentManager3 implements AdConsentChecker {
     }
 
     public static final String obtainedStatusMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "ConsentStatus is OBTAINED. Not showing initial form automatically.";
     }
 
     public static final String unexpectedStatusMessage(ConsentInformation consentInformation, MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "Unexpected ConsentStatus: " + consentInformation.getConsentStatus() + ". Not showing initial form.";
     }
 
     public static final String notRequiredStatusMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "ConsentStatus is NOT_REQUIRED. Not showing initial form automatically.";
     }
 
     public static final String requiredStatusMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "ConsentStatus is REQUIRED. Will attempt to show form.";
     }
 
     public static final String updateFinishingMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "Activity is finishing or destroyed, cannot load/show consent form after update";
     }
 
     public static final String unknownConsentStatusMessage(ConsentInformation consentInformation, MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "ConsentStatus is UNKNOWN. "
                 + "Form Available: "
                 + consentInformation.isConsentFormAvailable()
@@ -311,12 +311,12 @@ public final class UmpConsentManager3 implements AdConsentChecker {
     }
 
     public static final String loadingConsentFormMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "Proceeding to load and show consent form.";
     }
 
     public static final void showConsentForm(UmpConsentManager3 manager, final Activity activity, final UmpConsentManager3.ConsentCallback callback, ConsentForm consentForm) {
-        cr.e(consentForm, "consentForm");
+        Intrinsics.checkNotNullParameter(consentForm, "consentForm");
         ConsentLog.debug(manager, message -> UmpConsentManager3.consentFormLoadedMessage(message));
         // Loading is also asynchronous, so the activity is checked again right before show.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -332,17 +332,17 @@ public final class UmpConsentManager3 implements AdConsentChecker {
     }
 
     public static final String consentFormLoadedMessage(MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "Consent form loaded successfully.";
     }
 
     public static final String consentFormLoadedFinishingMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "Activity is finishing or destroyed, cannot show loaded consent form";
     }
 
     public static final String showingConsentFormMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "Showing consent form to the user.";
     }
 
@@ -362,39 +362,39 @@ public final class UmpConsentManager3 implements AdConsentChecker {
     }
 
     public static final String consentFormErrorMessage(FormError n, MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "Error showing consent form: " + n.getMessage();
     }
 
     public static final String consentFormCompletedMessage(MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "Consent form completed successfully by user interaction.";
     }
 
     public static final String consentFormNotRequiredMessage(MessageProvider n) {
-        cr.e(n, "it");
+        Intrinsics.checkNotNullParameter(n, "it");
         return "Consent form not required for initial display or not available. Consent gathering completed.";
     }
 
     public static final void onConsentFormLoadFailed(UmpConsentManager3 manager, final UmpConsentManager3.ConsentCallback callback, FormError error) {
-        cr.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ConsentLog.error(manager, message -> UmpConsentManager3.consentFormLoadFailedMessage(error, message));
         callback.onFailure(error);
     }
 
     public static final String consentFormLoadFailedMessage(FormError n, MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "Failed to load consent form: " + n.getMessage();
     }
 
     public static final void onConsentInfoUpdateFailed(UmpConsentManager3 manager, UmpConsentManager3.ConsentCallback callback, FormError error) {
-        cr.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ConsentLog.error(manager, message -> UmpConsentManager3.consentInfoUpdateFailedMessage(error, message));
         callback.onFailure(error);
     }
 
     public static final String consentInfoUpdateFailedMessage(FormError n, MessageProvider it) {
-        cr.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "Failed to update consent info: " + n.getMessage();
     }
 
@@ -422,7 +422,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
          * up in equals, hashCode and the parcel.
          */
         public ConsentConfig(boolean childDirected, Integer debugGeography, List<String> testDeviceHashedIdList) {
-            cr.e(testDeviceHashedIdList, "testDeviceHashedIdList");
+            Intrinsics.checkNotNullParameter(testDeviceHashedIdList, "testDeviceHashedIdList");
             this.childDirected = childDirected;
             this.debugGeography = debugGeography;
             this.testDeviceHashedIdList = testDeviceHashedIdList;
@@ -457,10 +457,10 @@ public final class UmpConsentManager3 implements AdConsentChecker {
             if (this.childDirected != config.childDirected) {
                 return false;
             }
-            if (!cr.a(this.debugGeography, config.debugGeography)) {
+            if (!Intrinsics.areEqual(this.debugGeography, config.debugGeography)) {
                 return false;
             }
-            return cr.a(this.testDeviceHashedIdList, config.testDeviceHashedIdList);
+            return Intrinsics.areEqual(this.testDeviceHashedIdList, config.testDeviceHashedIdList);
         }
 
         @Override
@@ -482,7 +482,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            cr.e(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // The boolean is written as 1/0; reading treats any nonzero int as true.
             dest.writeInt(this.childDirected ? 1 : 0);
             Integer geography = this.debugGeography;
@@ -500,7 +500,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
 
             @Override
             public final ConsentConfig createFromParcel(Parcel parcel) {
-                cr.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 boolean childAgeOfConsent = parcel.readInt() != 0;
                 Integer debugGeography;
                 // Reads the presence flag written by writeToParcel; the geography int follows only

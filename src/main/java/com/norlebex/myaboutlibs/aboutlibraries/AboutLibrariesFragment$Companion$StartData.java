@@ -9,7 +9,7 @@ import com.norlebex.mycomposelib.theme.ThemeColors;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.JobUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch settings for the about-libraries screen. They travel in the fragment's arguments Bundle
@@ -40,7 +40,7 @@ final class AboutLibrariesFragment$Companion$StartData implements Parcelable {
         }
         if (obj instanceof AboutLibrariesFragment$Companion$StartData) {
             AboutLibrariesFragment$Companion$StartData aboutLibrariesFragment$Companion$StartData = (AboutLibrariesFragment$Companion$StartData) obj;
-            return this.libraryInfos.equals(aboutLibrariesFragment$Companion$StartData.libraryInfos) && this.buttonText.equals(aboutLibrariesFragment$Companion$StartData.buttonText) && this.resId == aboutLibrariesFragment$Companion$StartData.resId && JobUtils.areEqual(this.maxWidthInDp, aboutLibrariesFragment$Companion$StartData.maxWidthInDp) && JobUtils.areEqual(this.themeColors, aboutLibrariesFragment$Companion$StartData.themeColors);
+            return this.libraryInfos.equals(aboutLibrariesFragment$Companion$StartData.libraryInfos) && this.buttonText.equals(aboutLibrariesFragment$Companion$StartData.buttonText) && this.resId == aboutLibrariesFragment$Companion$StartData.resId && Intrinsics.areEqual(this.maxWidthInDp, aboutLibrariesFragment$Companion$StartData.maxWidthInDp) && Intrinsics.areEqual(this.themeColors, aboutLibrariesFragment$Companion$StartData.themeColors);
         }
         return false;
     }

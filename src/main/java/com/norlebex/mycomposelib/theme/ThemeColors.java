@@ -1,5 +1,6 @@
 package com.norlebex.mycomposelib.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import static unnamed.HashCodes.accumulate;
 
 import android.os.Parcel;
@@ -7,7 +8,6 @@ import android.os.Parcelable;
 
 import com.norlebex.baseutils.classes.resources.ColorResource;
 
-import unnamed.Equality;
 import unnamed.IndexedCreator;
 
 /**
@@ -273,112 +273,112 @@ public final class ThemeColors implements Parcelable {
         }
         ThemeColors themeColors = (ThemeColors) obj;
         // Fields are compared in declaration order, returning at the first difference.
-        if (!Equality.areEqual(this.primary, themeColors.primary)) {
+        if (!Intrinsics.areEqual(this.primary, themeColors.primary)) {
             return false;
         }
-        if (!Equality.areEqual(this.onPrimary, themeColors.onPrimary)) {
+        if (!Intrinsics.areEqual(this.onPrimary, themeColors.onPrimary)) {
             return false;
         }
-        if (!Equality.areEqual(this.primaryContainer, themeColors.primaryContainer)) {
+        if (!Intrinsics.areEqual(this.primaryContainer, themeColors.primaryContainer)) {
             return false;
         }
-        if (!Equality.areEqual(this.onPrimaryContainer, themeColors.onPrimaryContainer)) {
+        if (!Intrinsics.areEqual(this.onPrimaryContainer, themeColors.onPrimaryContainer)) {
             return false;
         }
-        if (!Equality.areEqual(this.inversePrimary, themeColors.inversePrimary)) {
+        if (!Intrinsics.areEqual(this.inversePrimary, themeColors.inversePrimary)) {
             return false;
         }
-        if (!Equality.areEqual(this.secondary, themeColors.secondary)) {
+        if (!Intrinsics.areEqual(this.secondary, themeColors.secondary)) {
             return false;
         }
-        if (!Equality.areEqual(this.onSecondary, themeColors.onSecondary)) {
+        if (!Intrinsics.areEqual(this.onSecondary, themeColors.onSecondary)) {
             return false;
         }
-        if (!Equality.areEqual(this.secondaryContainer, themeColors.secondaryContainer)) {
+        if (!Intrinsics.areEqual(this.secondaryContainer, themeColors.secondaryContainer)) {
             return false;
         }
-        if (!Equality.areEqual(this.onSecondaryContainer, themeColors.onSecondaryContainer)) {
+        if (!Intrinsics.areEqual(this.onSecondaryContainer, themeColors.onSecondaryContainer)) {
             return false;
         }
-        if (!Equality.areEqual(this.tertiary, themeColors.tertiary)) {
+        if (!Intrinsics.areEqual(this.tertiary, themeColors.tertiary)) {
             return false;
         }
-        if (!Equality.areEqual(this.onTertiary, themeColors.onTertiary)) {
+        if (!Intrinsics.areEqual(this.onTertiary, themeColors.onTertiary)) {
             return false;
         }
-        if (!Equality.areEqual(this.tertiaryContainer, themeColors.tertiaryContainer)) {
+        if (!Intrinsics.areEqual(this.tertiaryContainer, themeColors.tertiaryContainer)) {
             return false;
         }
-        if (!Equality.areEqual(this.onTertiaryContainer, themeColors.onTertiaryContainer)) {
+        if (!Intrinsics.areEqual(this.onTertiaryContainer, themeColors.onTertiaryContainer)) {
             return false;
         }
-        if (!Equality.areEqual(this.background, themeColors.background)) {
+        if (!Intrinsics.areEqual(this.background, themeColors.background)) {
             return false;
         }
-        if (!Equality.areEqual(this.onBackground, themeColors.onBackground)) {
+        if (!Intrinsics.areEqual(this.onBackground, themeColors.onBackground)) {
             return false;
         }
-        if (!Equality.areEqual(this.surface, themeColors.surface)) {
+        if (!Intrinsics.areEqual(this.surface, themeColors.surface)) {
             return false;
         }
-        if (!Equality.areEqual(this.onSurface, themeColors.onSurface)) {
+        if (!Intrinsics.areEqual(this.onSurface, themeColors.onSurface)) {
             return false;
         }
-        if (!Equality.areEqual(this.surfaceVariant, themeColors.surfaceVariant)) {
+        if (!Intrinsics.areEqual(this.surfaceVariant, themeColors.surfaceVariant)) {
             return false;
         }
-        if (!Equality.areEqual(this.onSurfaceVariant, themeColors.onSurfaceVariant)) {
+        if (!Intrinsics.areEqual(this.onSurfaceVariant, themeColors.onSurfaceVariant)) {
             return false;
         }
-        if (!Equality.areEqual(this.surfaceTint, themeColors.surfaceTint)) {
+        if (!Intrinsics.areEqual(this.surfaceTint, themeColors.surfaceTint)) {
             return false;
         }
-        if (!Equality.areEqual(this.inverseSurface, themeColors.inverseSurface)) {
+        if (!Intrinsics.areEqual(this.inverseSurface, themeColors.inverseSurface)) {
             return false;
         }
-        if (!Equality.areEqual(this.inverseOnSurface, themeColors.inverseOnSurface)) {
+        if (!Intrinsics.areEqual(this.inverseOnSurface, themeColors.inverseOnSurface)) {
             return false;
         }
-        if (!Equality.areEqual(this.error, themeColors.error)) {
+        if (!Intrinsics.areEqual(this.error, themeColors.error)) {
             return false;
         }
-        if (!Equality.areEqual(this.onError, themeColors.onError)) {
+        if (!Intrinsics.areEqual(this.onError, themeColors.onError)) {
             return false;
         }
-        if (!Equality.areEqual(this.errorContainer, themeColors.errorContainer)) {
+        if (!Intrinsics.areEqual(this.errorContainer, themeColors.errorContainer)) {
             return false;
         }
-        if (!Equality.areEqual(this.onErrorContainer, themeColors.onErrorContainer)) {
+        if (!Intrinsics.areEqual(this.onErrorContainer, themeColors.onErrorContainer)) {
             return false;
         }
-        if (!Equality.areEqual(this.outline, themeColors.outline)) {
+        if (!Intrinsics.areEqual(this.outline, themeColors.outline)) {
             return false;
         }
-        if (!Equality.areEqual(this.outlineVariant, themeColors.outlineVariant)) {
+        if (!Intrinsics.areEqual(this.outlineVariant, themeColors.outlineVariant)) {
             return false;
         }
-        if (!Equality.areEqual(this.scrim, themeColors.scrim)) {
+        if (!Intrinsics.areEqual(this.scrim, themeColors.scrim)) {
             return false;
         }
-        if (!Equality.areEqual(this.surfaceBright, themeColors.surfaceBright)) {
+        if (!Intrinsics.areEqual(this.surfaceBright, themeColors.surfaceBright)) {
             return false;
         }
-        if (!Equality.areEqual(this.surfaceDim, themeColors.surfaceDim)) {
+        if (!Intrinsics.areEqual(this.surfaceDim, themeColors.surfaceDim)) {
             return false;
         }
-        if (!Equality.areEqual(this.surfaceContainer, themeColors.surfaceContainer)) {
+        if (!Intrinsics.areEqual(this.surfaceContainer, themeColors.surfaceContainer)) {
             return false;
         }
-        if (!Equality.areEqual(this.surfaceContainerHigh, themeColors.surfaceContainerHigh)) {
+        if (!Intrinsics.areEqual(this.surfaceContainerHigh, themeColors.surfaceContainerHigh)) {
             return false;
         }
-        if (!Equality.areEqual(this.surfaceContainerHighest, themeColors.surfaceContainerHighest)) {
+        if (!Intrinsics.areEqual(this.surfaceContainerHighest, themeColors.surfaceContainerHighest)) {
             return false;
         }
-        if (!Equality.areEqual(this.surfaceContainerLow, themeColors.surfaceContainerLow)) {
+        if (!Intrinsics.areEqual(this.surfaceContainerLow, themeColors.surfaceContainerLow)) {
             return false;
         }
-        return Equality.areEqual(this.surfaceContainerLowest, themeColors.surfaceContainerLowest);
+        return Intrinsics.areEqual(this.surfaceContainerLowest, themeColors.surfaceContainerLowest);
     }
 
     @Override

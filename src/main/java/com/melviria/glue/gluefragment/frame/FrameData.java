@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.JobUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CreatorFactory;
 import unnamed.ColumnMeasureKt;
 
@@ -86,10 +86,10 @@ public final class FrameData implements Parcelable {
         if (this.color != frameData.color) {
             return false;
         }
-        if (!JobUtils.areEqual(this.rectList, frameData.rectList)) {
+        if (!Intrinsics.areEqual(this.rectList, frameData.rectList)) {
             return false;
         }
-        return JobUtils.areEqual(this.undoRectList, frameData.undoRectList);
+        return Intrinsics.areEqual(this.undoRectList, frameData.undoRectList);
     }
 
     public final int hashCode() {

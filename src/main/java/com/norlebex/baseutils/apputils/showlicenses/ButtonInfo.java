@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.StringRes;
 
-import unnamed.cr;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.jg0;
 import unnamed.k6;
 import unnamed.kg0;
@@ -27,7 +27,7 @@ public final class ButtonInfo implements Parcelable {
     public final int labelRes;
 
     public ButtonInfo(@StringRes int labelRes, String activityClassName) {
-        cr.e(activityClassName, "activityClassName");
+        Intrinsics.checkNotNullParameter(activityClassName, "activityClassName");
         this.labelRes = labelRes;
         this.activityClassName = activityClassName;
     }
@@ -41,7 +41,7 @@ public final class ButtonInfo implements Parcelable {
     }
 
     public final void addToBundle(Bundle bundle) {
-        cr.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Replaces any earlier entry under the same key, so a bundle holds at most one ButtonInfo.
         bundle.putParcelable(KEY_ARGS_BUTTON_INFO, this);
     }
@@ -53,7 +53,7 @@ public final class ButtonInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        cr.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Write order is int, then string. createFromParcel must read in the same order.
         dest.writeInt(this.labelRes);
         dest.writeString(this.activityClassName);
@@ -86,7 +86,7 @@ public final class ButtonInfo implements Parcelable {
     public static final class ButtonInfoCreator implements Parcelable.Creator<ButtonInfo> {
         @Override
         public final ButtonInfo createFromParcel(Parcel parcel) {
-            cr.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ButtonInfo(parcel.readInt(), parcel.readString());
         }
 

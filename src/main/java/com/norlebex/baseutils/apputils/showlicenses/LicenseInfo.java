@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.cr;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.f9;
 import unnamed.j4;
 import unnamed.jg0;
@@ -53,7 +53,7 @@ public final class LicenseInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        cr.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // nameRes is written before textRes. createFromParcel reads them back in that order.
         dest.writeInt(this.nameRes);
         dest.writeInt(this.textRes);
@@ -122,8 +122,8 @@ public final class LicenseInfo implements Parcelable {
         }
 
         public final void putLicenseInfos(Bundle bundle, List<LicenseInfo> licenseInfos) {
-            cr.e(bundle, "bundle");
-            cr.e(licenseInfos, "licenseInfos");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(licenseInfos, "licenseInfos");
             // The typed LicenseInfo[] is stored as an array, not a list. It replaces any earlier
             // list under the same key.
             bundle.putParcelableArray(LicenseInfo.KEY_ARGS_LICENSE_INFO_LIST, licenseInfos.toArray(new LicenseInfo[0]));
@@ -133,7 +133,7 @@ public final class LicenseInfo implements Parcelable {
     public static final class LicenseInfoCreator implements Parcelable.Creator<LicenseInfo> {
         @Override
         public final LicenseInfo createFromParcel(Parcel parcel) {
-            cr.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads two ints in the order writeToParcel wrote them: name first, then text.
             return new LicenseInfo(parcel.readInt(), parcel.readInt());
         }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtilsKt;
-import unnamed.JobUtils;
 
 /**
  * An icon given either as an IconCompat or as a resource id.
@@ -39,7 +39,7 @@ public abstract class IconResource implements Parcelable {
             if (!(obj instanceof ByIcon)) {
                 return false;
             }
-            return JobUtils.areEqual(this.icon, ((ByIcon) obj).icon);
+            return Intrinsics.areEqual(this.icon, ((ByIcon) obj).icon);
         }
 
         @Override

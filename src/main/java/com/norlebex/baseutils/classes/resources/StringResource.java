@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtilsKt;
 import unnamed.Coroutines;
-import unnamed.JobUtils;
 
 /**
  * Text given either as a string resource id or as a CharSequence, resolved on demand.
@@ -119,7 +119,7 @@ public abstract class StringResource implements Parcelable {
             if (!(obj instanceof ByString)) {
                 return false;
             }
-            return JobUtils.areEqual(this.string, ((ByString) obj).string);
+            return Intrinsics.areEqual(this.string, ((ByString) obj).string);
         }
 
         @Override

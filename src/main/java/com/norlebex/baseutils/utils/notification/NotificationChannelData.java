@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.JobUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelCreatorFactory;
 
 /**
@@ -71,7 +71,7 @@ public final class NotificationChannelData implements Parcelable {
         NotificationChannelData notificationChannelData = (NotificationChannelData) obj;
         // All nine fields take part, so two instances with the same channelId but different
         // settings are not equal.
-        return JobUtils.areEqual(this.channelId, notificationChannelData.channelId) && JobUtils.areEqual(this.channelName, notificationChannelData.channelName) && this.importance == notificationChannelData.importance && JobUtils.areEqual(this.description, notificationChannelData.description) && this.enableLights == notificationChannelData.enableLights && this.enableVibration == notificationChannelData.enableVibration && this.showBadge == notificationChannelData.showBadge && JobUtils.areEqual(this.sound, notificationChannelData.sound) && JobUtils.areEqual(this.audioAttributes, notificationChannelData.audioAttributes);
+        return Intrinsics.areEqual(this.channelId, notificationChannelData.channelId) && Intrinsics.areEqual(this.channelName, notificationChannelData.channelName) && this.importance == notificationChannelData.importance && Intrinsics.areEqual(this.description, notificationChannelData.description) && this.enableLights == notificationChannelData.enableLights && this.enableVibration == notificationChannelData.enableVibration && this.showBadge == notificationChannelData.showBadge && Intrinsics.areEqual(this.sound, notificationChannelData.sound) && Intrinsics.areEqual(this.audioAttributes, notificationChannelData.audioAttributes);
     }
 
     public String toString() {

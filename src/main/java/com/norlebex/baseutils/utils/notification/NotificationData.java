@@ -17,6 +17,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.norlebex.baseutils.classes.resources.IconResource;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ColumnMeasureKt;
 import unnamed.ComposeUpdaterHelper;
 import unnamed.CoreUtilsKt;
@@ -24,7 +25,6 @@ import unnamed.ErrorLogger;
 import unnamed.ErrorMessageLambda;
 import unnamed.FailureResult;
 import unnamed.FrameLoader;
-import unnamed.JobUtils;
 import unnamed.KResult;
 import unnamed.WhenHelper;
 
@@ -84,7 +84,7 @@ public final class NotificationData implements Parcelable {
                 return false;
             }
             BigPictureStyleData bigPictureStyleData = (BigPictureStyleData) obj;
-            return JobUtils.areEqual(this.title, bigPictureStyleData.title) && JobUtils.areEqual(this.text, bigPictureStyleData.text);
+            return Intrinsics.areEqual(this.title, bigPictureStyleData.title) && Intrinsics.areEqual(this.text, bigPictureStyleData.text);
         }
 
         public int hashCode() {
@@ -135,7 +135,7 @@ public final class NotificationData implements Parcelable {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof OngoingData) && JobUtils.areEqual(this.ticker, ((OngoingData) obj).ticker);
+            return (obj instanceof OngoingData) && Intrinsics.areEqual(this.ticker, ((OngoingData) obj).ticker);
         }
 
         public int hashCode() {
@@ -337,7 +337,7 @@ public final class NotificationData implements Parcelable {
             return false;
         }
         NotificationData notificationData = (NotificationData) obj;
-        return JobUtils.areEqual(this.channelId, notificationData.channelId) && this.notificationId == notificationData.notificationId && this.priority == notificationData.priority && JobUtils.areEqual(this.category, notificationData.category) && JobUtils.areEqual(this.pendingIntent, notificationData.pendingIntent) && JobUtils.areEqual(this.contentTitle, notificationData.contentTitle) && JobUtils.areEqual(this.contentText, notificationData.contentText) && JobUtils.areEqual(this.smallIcon, notificationData.smallIcon) && JobUtils.areEqual(this.largeIconResId, notificationData.largeIconResId) && JobUtils.areEqual(this.largeIconTint, notificationData.largeIconTint) && this.color == notificationData.color && JobUtils.areEqual(this.ringtoneUri, notificationData.ringtoneUri) && JobUtils.areEqual(this.ongoingData, notificationData.ongoingData) && JobUtils.areEqual(this.bigPictureStyle, notificationData.bigPictureStyle);
+        return Intrinsics.areEqual(this.channelId, notificationData.channelId) && this.notificationId == notificationData.notificationId && this.priority == notificationData.priority && Intrinsics.areEqual(this.category, notificationData.category) && Intrinsics.areEqual(this.pendingIntent, notificationData.pendingIntent) && Intrinsics.areEqual(this.contentTitle, notificationData.contentTitle) && Intrinsics.areEqual(this.contentText, notificationData.contentText) && Intrinsics.areEqual(this.smallIcon, notificationData.smallIcon) && Intrinsics.areEqual(this.largeIconResId, notificationData.largeIconResId) && Intrinsics.areEqual(this.largeIconTint, notificationData.largeIconTint) && this.color == notificationData.color && Intrinsics.areEqual(this.ringtoneUri, notificationData.ringtoneUri) && Intrinsics.areEqual(this.ongoingData, notificationData.ongoingData) && Intrinsics.areEqual(this.bigPictureStyle, notificationData.bigPictureStyle);
     }
 
     public int hashCode() {

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.norlebex.baseutils.classes.resources.ColorResource;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ColumnMeasureKt;
 import unnamed.IndexedCreator;
-import unnamed.JobUtils;
 
 /**
  * Immutable, parcelable description of how the status, navigation and cutout areas are colored and
@@ -124,22 +124,22 @@ public final class SystemBarsConfig implements Parcelable {
         if (this.isStatusBarLightIcons != config.isStatusBarLightIcons) {
             return false;
         }
-        if (!JobUtils.areEqual(this.navigationBarDarkScrim, config.navigationBarDarkScrim)) {
+        if (!Intrinsics.areEqual(this.navigationBarDarkScrim, config.navigationBarDarkScrim)) {
             return false;
         }
-        if (!JobUtils.areEqual(this.navigationBarLightScrim, config.navigationBarLightScrim)) {
+        if (!Intrinsics.areEqual(this.navigationBarLightScrim, config.navigationBarLightScrim)) {
             return false;
         }
         if (this.isNavigationBarLightIcons != config.isNavigationBarLightIcons) {
             return false;
         }
-        if (!JobUtils.areEqual(this.statusBgColor, config.statusBgColor)) {
+        if (!Intrinsics.areEqual(this.statusBgColor, config.statusBgColor)) {
             return false;
         }
-        if (!JobUtils.areEqual(this.navigationBgColor, config.navigationBgColor)) {
+        if (!Intrinsics.areEqual(this.navigationBgColor, config.navigationBgColor)) {
             return false;
         }
-        if (!JobUtils.areEqual(this.cutoutBgColor, config.cutoutBgColor)) {
+        if (!Intrinsics.areEqual(this.cutoutBgColor, config.cutoutBgColor)) {
             return false;
         }
         if (this.isContentBehindStatusBar != config.isContentBehindStatusBar) {
