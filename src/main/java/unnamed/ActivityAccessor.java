@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityAccessor implements NullaryFunction {
+public final class ActivityAccessor implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.material3.internal.AnchoredDraggableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument getter over one draggable state. Selector 0 calls a, 1 calls f, and any other
  * value calls c.
  */
-public final class AnchoredDraggableGetter implements NullaryFunction {
+public final class AnchoredDraggableGetter implements Function0 {
 
     public final int selector;
     public final AnchoredDraggableState draggableState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.AppBarKt;
+import kotlin.jvm.functions.Function0;
 
-public final class AppBarSizeLambda implements NullaryFunction {
+public final class AppBarSizeLambda implements Function0 {
     public final int kind;
     public final float startValue;
     public final float endValue;

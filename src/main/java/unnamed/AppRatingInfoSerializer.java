@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Unit-valued serializer backed by an empty-object serializer. deserialize always returns
- * UnitValue.INSTANCE after the delegate has read the input.
+ * Unit.INSTANCE after the delegate has read the input.
  */
 public final class AppRatingInfoSerializer implements LibraryScaffoldHost {
     public static final AppRatingInfoSerializer INSTANCE = new AppRatingInfoSerializer();
@@ -11,7 +13,7 @@ public final class AppRatingInfoSerializer implements LibraryScaffoldHost {
     @Override
     public final Object deserialize(Decoder decoder) {
         this.delegate.deserialize(decoder);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -21,8 +23,8 @@ public final class AppRatingInfoSerializer implements LibraryScaffoldHost {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        // A value that is not a UnitValue throws ClassCastException before anything is encoded.
-        UnitValue unitValue = (UnitValue) obj;
+        // A value that is not a Unit throws ClassCastException before anything is encoded.
+        Unit unitValue = (Unit) obj;
         this.delegate.serialize(encoder, unitValue);
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class BooleanContinuation
-implements UnaryFunction {
+implements Function1 {
     public final int kind;
     public final Continuation continuation;
 

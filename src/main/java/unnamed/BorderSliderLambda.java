@@ -10,12 +10,13 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fields are reused per id. borderLogic is passed in both cases. third must be a FlowMeasureScope
  * for id 0 and a DraggableState2 for other ids, and a Serializable in both.
  */
-public final class BorderSliderLambda implements UnaryFunction {
+public final class BorderSliderLambda implements Function1 {
     public final int switchId;
     public final Object first;
     public final Object second;

@@ -73,6 +73,7 @@ import androidx.work.impl.model.SystemIdInfoDao_Impl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A Function1 with two bound values and a variant that picks the target call. The bound values are
@@ -93,7 +94,7 @@ public final class BoundArgsDispatcher implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // Returned by the variants that do their own work here instead of forwarding a result.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 return InfiniteTransitionKt.b((InfiniteTransition) this.first, (InfiniteTransition.TransitionAnimationState) this.second, (DisposableEffectScope) arg);

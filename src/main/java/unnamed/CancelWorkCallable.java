@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.CancelWorkRunnable;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelWorkCallable implements NullaryFunction {
+public final class CancelWorkCallable implements Function0 {
     public final WorkManagerImpl workManager;
     public final String workName;
     public final int mode;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,14 +25,14 @@ public final class CapturedInvoker implements Function0 {
     }
 
     /**
-     * Bodies that only cause side effects return UnitValue.INSTANCE. The others return whatever
+     * Bodies that only cause side effects return Unit.INSTANCE. The others return whatever
      * their delegated call returns.
      */
     @Override
     public final Object invoke() {
         int kind = this.kind;
 
-        Object objectUnit = UnitValue.INSTANCE;
+        Object objectUnit = Unit.INSTANCE;
 
         Object capturedThird = this.capturedThird;
 

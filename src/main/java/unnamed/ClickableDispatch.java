@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.AbstractClickableNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument wrapper around one clickable node.
  */
-public final class ClickableDispatch implements NullaryFunction {
+public final class ClickableDispatch implements Function0 {
 
     public final int kind;
     public final AbstractClickableNode clickableNode;

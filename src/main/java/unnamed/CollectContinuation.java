@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectContinuation extends BaseContinuation {
     public int savedIndex;
     public Serializable valueHolder;
-    public FlowCollector4 collectorState;
+    public FlowCollector collectorState;
     public Object result;
     public int label;
     public final CollectingFlow source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds the owner's collect state across suspensions: spilled locals, the current label and the
  * resumed result.
@@ -7,7 +9,7 @@ package unnamed;
 public final class CollectContinuation2 extends BaseContinuation {
     public Object spilledFirst;
     public Object spilledSecond;
-    public FlowCollector4 collector;
+    public FlowCollector collector;
     public FlowSlot context;
     public CollectState collectState;
     public final FlowCollectorSink owner;

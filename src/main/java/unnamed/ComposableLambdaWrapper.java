@@ -15,6 +15,7 @@ import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the arguments of one of four composables and replays them on invoke. The constructor used
@@ -38,7 +39,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
     public final MutableInteractionSource interactionSource;
     public final Object borderOrLambda;
     /**
-     * Typed ComposableValue so it can hold either the NullaryFunction of variants 0 to 2 or the
+     * Typed ComposableValue so it can hold either the Function0 of variants 0 to 2 or the
      * ComposableContent of variant 3.
      */
     public final ComposableValue contentSlot;
@@ -50,7 +51,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
     /**
      * Variant 1, chip: firstSlot takes a BinaryFunction and paddingSlot a ComposableContent.
      */
-    public ComposableLambdaWrapper(final NullaryFunction contentSlot, final Modifier modifier, final boolean enabled, final MutableInteractionSource interactionSource, final Shape colorsOrShape, final BorderStroke borderOrLambda, final ChipColors colorsSlot, final BinaryFunction firstSlot, final ComposableContent paddingSlot, final int flagsLow, final int flagsHigh) {
+    public ComposableLambdaWrapper(final Function0 contentSlot, final Modifier modifier, final boolean enabled, final MutableInteractionSource interactionSource, final Shape colorsOrShape, final BorderStroke borderOrLambda, final ChipColors colorsSlot, final BinaryFunction firstSlot, final ComposableContent paddingSlot, final int flagsLow, final int flagsHigh) {
         this.variant = 1;
         this.contentSlot = contentSlot;
         this.modifier = modifier;
@@ -68,7 +69,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
     /**
      * Variant 0, menu item: colorsSlot takes MenuItemColors and paddingSlot PaddingValues.
      */
-    public ComposableLambdaWrapper(final BinaryFunction firstSlot, final NullaryFunction contentSlot, final Modifier modifier, final BinaryFunction colorsOrShape, final BinaryFunction borderOrLambda, final boolean enabled, final MenuItemColors colorsSlot, final PaddingValues paddingSlot, final MutableInteractionSource interactionSource, final int flagsLow, final int flagsHigh) {
+    public ComposableLambdaWrapper(final BinaryFunction firstSlot, final Function0 contentSlot, final Modifier modifier, final BinaryFunction colorsOrShape, final BinaryFunction borderOrLambda, final boolean enabled, final MenuItemColors colorsSlot, final PaddingValues paddingSlot, final MutableInteractionSource interactionSource, final int flagsLow, final int flagsHigh) {
         this.variant = 0;
         this.firstSlot = firstSlot;
         this.contentSlot = contentSlot;
@@ -86,7 +87,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
     /**
      * Variant 2, navigation drawer item: colorsSlot takes a Shape and paddingSlot the item colors.
      */
-    public ComposableLambdaWrapper(final BinaryFunction firstSlot, final boolean enabled, final NullaryFunction contentSlot, final Modifier modifier, final BinaryFunction colorsOrShape, final BinaryFunction borderOrLambda, final Shape colorsSlot, final NavigationDrawerItemColors paddingSlot, final MutableInteractionSource interactionSource, final int flagsLow, final int flagsHigh) {
+    public ComposableLambdaWrapper(final BinaryFunction firstSlot, final boolean enabled, final Function0 contentSlot, final Modifier modifier, final BinaryFunction colorsOrShape, final BinaryFunction borderOrLambda, final Shape colorsSlot, final NavigationDrawerItemColors paddingSlot, final MutableInteractionSource interactionSource, final int flagsLow, final int flagsHigh) {
         this.variant = 2;
         this.firstSlot = firstSlot;
         this.enabled = enabled;
@@ -124,11 +125,11 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
     public final Object invoke(final Object composer, final Object changed) {
         switch (this.variant) {
             case 0:
-                return AndroidMenu_androidKt.d((BinaryFunction)this.firstSlot, (NullaryFunction)this.contentSlot, this.modifier, (BinaryFunction)this.colorsOrShape, (BinaryFunction)this.borderOrLambda, this.enabled, (MenuItemColors)this.colorsSlot, (PaddingValues)this.paddingSlot, this.interactionSource, this.flagsLow, this.flagsHigh, (Composer)composer, ((Integer)changed).intValue());
+                return AndroidMenu_androidKt.d((BinaryFunction)this.firstSlot, (Function0)this.contentSlot, this.modifier, (BinaryFunction)this.colorsOrShape, (BinaryFunction)this.borderOrLambda, this.enabled, (MenuItemColors)this.colorsSlot, (PaddingValues)this.paddingSlot, this.interactionSource, this.flagsLow, this.flagsHigh, (Composer)composer, ((Integer)changed).intValue());
             case 1:
-                return ChipKt.c((NullaryFunction)this.contentSlot, this.modifier, this.enabled, this.interactionSource, (Shape)this.colorsOrShape, (BorderStroke)this.borderOrLambda, (ChipColors)this.colorsSlot, (BinaryFunction)this.firstSlot, (ComposableContent)this.paddingSlot, this.flagsLow, this.flagsHigh, (Composer)composer, ((Integer)changed).intValue());
+                return ChipKt.c((Function0)this.contentSlot, this.modifier, this.enabled, this.interactionSource, (Shape)this.colorsOrShape, (BorderStroke)this.borderOrLambda, (ChipColors)this.colorsSlot, (BinaryFunction)this.firstSlot, (ComposableContent)this.paddingSlot, this.flagsLow, this.flagsHigh, (Composer)composer, ((Integer)changed).intValue());
             case 2:
-                return NavigationDrawerKt.n((BinaryFunction)this.firstSlot, this.enabled, (NullaryFunction)this.contentSlot, this.modifier, (BinaryFunction)this.colorsOrShape, (BinaryFunction)this.borderOrLambda, (Shape)this.colorsSlot, (NavigationDrawerItemColors)this.paddingSlot, this.interactionSource, this.flagsLow, this.flagsHigh, (Composer)composer, ((Integer)changed).intValue());
+                return NavigationDrawerKt.n((BinaryFunction)this.firstSlot, this.enabled, (Function0)this.contentSlot, this.modifier, (BinaryFunction)this.colorsOrShape, (BinaryFunction)this.borderOrLambda, (Shape)this.colorsSlot, (NavigationDrawerItemColors)this.paddingSlot, this.interactionSource, this.flagsLow, this.flagsHigh, (Composer)composer, ((Integer)changed).intValue());
             default:
                 return SliderKt.g((RangeSliderState)this.firstSlot, this.modifier, this.enabled, (SliderColors)this.colorsOrShape, this.interactionSource, (MutableInteractionSource)this.borderOrLambda, (ComposableContent)this.contentSlot, (ComposableContent)this.colorsSlot, (ComposableContent)this.paddingSlot, this.flagsLow, this.flagsHigh, (Composer)composer, ((Integer)changed).intValue());
         }

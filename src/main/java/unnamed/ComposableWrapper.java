@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.navigationevent.compose.NavigationEventHandlerKt;
 import androidx.navigationevent.compose.NavigationEventState;
+import kotlin.Unit;
 
 // Re-invokes one of several composables with its captured arguments; kind picks which.
 public final class ComposableWrapper implements SuspendFunction2 {
@@ -36,7 +37,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
      */
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue p;
+        Unit p;
         switch (this.kind) {
             case 0:
                 p = IconButtonKt.a(this.flag, (Function1) this.primary, (Modifier) this.secondary, this.enabled, (IconToggleButtonColors) this.tertiary, (MutableInteractionSource) this.quaternary, (SuspendFunction2) this.content, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());

@@ -32,7 +32,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             // Kinds 1 to 11, 19, 20 and 28 return fixed log text. getClass only checks the
-            // UnitValue argument and throws NullPointerException on null.
+            // Unit argument and throws NullPointerException on null.
             case 1:
                 ((Unit) argument).getClass();
                 return "appratingInit - ReviewManager is null (isGooglePlayServicesAvailable = false)";

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.melviria.glue.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +33,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
         int kind = this.kind;
         Object result = null;
         // Branches that produce no value return this Unit instance.
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 8:

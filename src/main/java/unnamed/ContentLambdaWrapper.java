@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three composable calls selected by variant: 0 calls BackdropScaffoldKt.u, 1 calls
@@ -34,7 +35,7 @@ public final class ContentLambdaWrapper implements SuspendFunction2 {
     }
 
     /**
-     * For variant 0, these must be a Modifier, a SuspendFunction2, a UnaryFunction and a
+     * For variant 0, these must be a Modifier, a SuspendFunction2, a Function1 and a
      * TernaryFunction. For the default branch, first must be a ComposableLambdaImpl.
      */
     public ContentLambdaWrapper(Object first, Object second, Object third, Object fourth, int changedFlags, int variant) {
@@ -50,7 +51,7 @@ public final class ContentLambdaWrapper implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return BackdropScaffoldKt.u((Modifier) this.first, (SuspendFunction2) this.second, (UnaryFunction) this.third, (TernaryFunction) this.fourth, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return BackdropScaffoldKt.u((Modifier) this.first, (SuspendFunction2) this.second, (Function1) this.third, (TernaryFunction) this.fourth, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 return BasicTextContextMenuProviderKt.a((Modifier) this.first, (ProvidableCompositionLocal) this.third, (ContextMenuFunction) this.fourth, (SuspendFunction2) this.second, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             default:

@@ -19,12 +19,13 @@ import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds six call targets chosen by switchId. first and second are cast differently in each case.
  * The objects given to the constructor must match the id, or invoke throws ClassCastException.
  */
-public final class DatabaseLambda implements UnaryFunction {
+public final class DatabaseLambda implements Function1 {
     public final int switchId;
     public final Object first;
     public final int index;
@@ -55,7 +56,7 @@ public final class DatabaseLambda implements UnaryFunction {
             case 1:
                 return ImeEditCommand_androidKt.c((String) first, (List) this.second, i, (TextFieldBuffer) obj);
             case 2:
-                return LazyListState$prefetchScope$1.a((UnaryFunction) first, i, (LazyListMeasureResult) this.second, (LazyLayoutPrefetchState.PrefetchResultScope) obj);
+                return LazyListState$prefetchScope$1.a((Function1) first, i, (LazyListMeasureResult) this.second, (LazyLayoutPrefetchState.PrefetchResultScope) obj);
             case 3:
                 return RecomposeScopeImpl.a((RecomposeScopeImpl) first, i, (MutableObjectIntMap) this.second, (Composition) obj);
             case 4:

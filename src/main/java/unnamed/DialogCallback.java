@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.activity.ComponentDialog;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogCallback implements Invokable0 {
+public final class DialogCallback implements Function0 {
     public final int state;
     public final ComponentDialog vm;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Dismisses the progress dialog, then reports the copy result. Kind 0 expects a CopySuccess
@@ -41,11 +42,11 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Suspe
         Continuation completion = (Continuation) continuation;
         switch (this.kind) {
             case 0:
-                ((DismissDialogCoroutine)this.create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DismissDialogCoroutine)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
-        ((DismissDialogCoroutine)this.create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((DismissDialogCoroutine)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Suspe
                 // The Uri goes first to the callback through UriAction, then to its listener.
                 KotlinUtils.runWith(new UriAction(uri, 0), this.callback);
                 this.callback.listener.onUri(uri);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         KotlinUtils.throwOnFailure(obj);
@@ -70,6 +71,6 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Suspe
             progressDialog.dismiss();
         }
         this.callback.onError(((CopyFailure) this.state).error);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

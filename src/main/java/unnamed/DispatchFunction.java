@@ -60,6 +60,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -114,7 +115,7 @@ public final class DispatchFunction implements Function1 {
                     BannerAdController bannerAdController = (BannerAdController) this.captured;
                     // Clears the stored job so the controller no longer holds it.
                     bannerAdController.pendingJob = null;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     LoadAdError loadAdError = (LoadAdError) this.captured;
                     // The argument is only null-checked; the text comes from the captured error
@@ -233,7 +234,7 @@ public final class DispatchFunction implements Function1 {
                 case 9:
                     // Logs with the captured prefs. The argument is ignored and Unit is returned.
                     CoreUtilsKt2.logDebug(new ComposeLambdaDispatcher(3), (ReviewRequestPrefs) this.captured);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e((Locale) this.captured, (SupportSQLiteDatabase) obj);
                 case 11:
@@ -248,7 +249,7 @@ public final class DispatchFunction implements Function1 {
                     if (booleanValue) {
                         bannerAdHandler.showBanner();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     return BasicTextContextMenuProviderKt.c((BasicTextContextMenuProvider) this.captured, (DisposableEffectScope) obj);
                 case 14:
@@ -276,7 +277,7 @@ public final class DispatchFunction implements Function1 {
                     ((OnBackPressedCallback) obj).getClass();
                     int i4 = CropImageActivity.r;
                     cropImageActivity.v();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     return DatePickerKt.v((Pair) this.captured, (SemanticsPropertyReceiver) obj);
                 case 25:

@@ -20,12 +20,13 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.core.animation.AnimatorKt;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is fixed by the selector given at construction. Each
  * instance forwards its argument to one target and returns that target's result.
  */
-public final class DispatchFunction2 implements UnaryFunction {
+public final class DispatchFunction2 implements Function1 {
 
     /**
      * Values 0 to 28 choose a listed case. Any other value, including negatives, falls through to

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -47,7 +48,7 @@ public final class DispatchLambda implements Function0 {
                 // The request runs in the saver activity's lifecycle scope, so it is tied to that
                 // activity's lifecycle; the action gets saver, dispatcher and holder.
                 requester.requestPermission(LifecycleOwnerKt.getLifecycleScope(saver.activity), new CapturedInvoker(saver, dispatcher, holder, 12));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 throw new IllegalStateException("No DispatchLambda kind " + this.kind);

@@ -13,6 +13,7 @@ import com.melviria.glue.R;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
@@ -32,7 +33,7 @@ public final class DocumentImportAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         CropFragment fragment = this.fragment;
         switch (this.variant) {
             case 0: {

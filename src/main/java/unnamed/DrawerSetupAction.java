@@ -6,6 +6,7 @@ import com.melviria.glue.mainactivity.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class DrawerSetupAction implements Function0 {
             default:
                 List list = MainActivity.moreApps;
                 MainNavigation.handle(mainActivity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

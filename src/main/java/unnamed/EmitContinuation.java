@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation extends BaseContinuation {
     public int savedIndex;
     public Object value;
-    public FlowCollector4 state;
+    public FlowCollector state;
     public Object result;
     public int label;
     public final EmittingCollector target;

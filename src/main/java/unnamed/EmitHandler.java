@@ -8,11 +8,13 @@ import com.melviria.glue.mainactivity.MainActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow collector whose behaviour is chosen by kind, applied to the captured object.
-public final class EmitHandler implements FlowCollector4 {
+public final class EmitHandler implements FlowCollector {
     /**
      * kind is fixed at construction. captured and the emitted value must match the types that
      * branch casts to.
@@ -32,7 +34,7 @@ public final class EmitHandler implements FlowCollector4 {
                 // The back callback's enabled state follows each emitted value.
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ((MainBackPressCallback) this.captured).setEnabled(booleanValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 MainActivity mainActivity = (MainActivity) this.captured;
@@ -54,7 +56,7 @@ public final class EmitHandler implements FlowCollector4 {
                         bannerAdHelper2.banner.destroyBanner();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SystemBarsConfig systemBarsConfig = (SystemBarsConfig) obj;
                 SystemBarsActivity systemBarsActivity = (SystemBarsActivity) this.captured;
@@ -66,7 +68,7 @@ public final class EmitHandler implements FlowCollector4 {
                 if (rootWindowInsets != null) {
                     systemBarsActivity.applyWindowInsets(rootWindowInsets, systemBarsConfig);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
 class FlowCollectorWrapper(
@@ -8,7 +9,7 @@ class FlowCollectorWrapper(
     val action: ComposableValue,
     val kind: Int
 ) : FlowCollector3 {
-    override suspend fun collect(collector: FlowCollector4) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Kind 0 runs the action after upstream finishes, or on failure runs the completion action
         // before rethrowing. Any other kind re-collects upstream while the predicate allows it.
         when (kind) {
@@ -33,7 +34,7 @@ class FlowCollectorWrapper(
 
             }
             else -> {
-                val predicate = action as QuaternaryFunction<FlowCollector4, Throwable, Long, Boolean>
+                val predicate = action as QuaternaryFunction<FlowCollector<Any?>, Throwable, Long, Boolean>
                 var attempt = 0L
                 var retry: Boolean
                 do {

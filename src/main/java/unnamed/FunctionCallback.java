@@ -17,17 +17,19 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind to a handler that receives the stored function and the argument cast for that
  * case; a mismatched argument type fails with ClassCastException.
  */
-public final class FunctionCallback implements UnaryFunction {
+public final class FunctionCallback implements Function1 {
 
     public final int kind;
-    public final NullaryFunction function;
+    public final Function0 function;
 
-    public FunctionCallback(int i, NullaryFunction function0) {
+    public FunctionCallback(int i, Function0 function0) {
         this.kind = i;
         this.function = function0;
     }
@@ -35,7 +37,7 @@ public final class FunctionCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        NullaryFunction function0 = this.function;
+        Function0 function0 = this.function;
         switch (kind) {
             case 0:
                 return AppBarKt.g(function0, (GraphicsLayerScope) obj);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Combines NamedFunction and UnaryFunction and adds no members of its own.
+ * Combines NamedFunction and Function1 and adds no members of its own.
  */
-public interface Handler2 extends NamedFunction, UnaryFunction {
+public interface Handler2 extends NamedFunction, Function1 {
 }

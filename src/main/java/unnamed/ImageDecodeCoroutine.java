@@ -12,6 +12,7 @@ import android.os.ParcelFileDescriptor;
 import com.canhub.cropper.CropImageView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * One suspend lambda with five jobs chosen by switchId. Id 0 delivers a crop result and id 1 a
@@ -66,7 +67,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements BinaryF
                         if (listener != null) {
                             listener.onCropComplete(cropImageView, new CropResult(cropImageView.M, cropResult2.uri, cropResult2.error, cropImageView.getCropPoints(), cropImageView.getCropRect(), cropImageView.getWholeImageRect(), cropImageView.getRotatedDegrees(), cropResult2.sampleSize));
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached when the scope is inactive or the view is gone. No one will take the
@@ -75,7 +76,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements BinaryF
                 if (bitmap != null) {
                     bitmap.recycle();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CropResultState cropResultState = (CropResultState) obj2;
                 Uri uri = cropResultState.uri;
@@ -99,14 +100,14 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements BinaryF
                         if (onImageLoadListener != null) {
                             onImageLoadListener.onImageLoaded(cropImageView2, uri, exc);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 Bitmap bitmap3 = cropResultState.bitmap;
                 if (bitmap3 != null) {
                     bitmap3.recycle();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.dialog;
                 ResultKt.throwIfFailed(obj);
@@ -185,7 +186,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements BinaryF
                 if (th4 != null) {
                     ((FailureCallback) obj2).onFailure(th4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -221,24 +222,24 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements BinaryF
 
     /**
      * Ids 2 and 3 return invokeSuspend's KResult. All other ids discard it and return
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchId) {
             case 0:
-                ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ImageDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import kotlin.Unit;
 
 /**
  * One Function0 class serves twelve call sites. kind selects the target, and every target receives
@@ -28,7 +29,7 @@ public final class LambdaDispatcher implements Function0 {
             // Only kind 0 runs action directly. It returns Unit instead of a target's result.
             case 0: {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return DefaultTwoRowsTopAppBarOverride.f(action);

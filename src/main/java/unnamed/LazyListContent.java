@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.UriHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LazyListContent implements Function1 {
     public final List items;
@@ -47,6 +48,6 @@ public final class LazyListContent implements Function1 {
         scope.items(this.items.size(), null, new LazyItemKeyFactory(this.items, 0), ComposableLambdaKt.composableLambdaInstance(2039820996, true,
                 new LazyItemContent(this.items, modifier, header, uriHandler, navigation, topBar, items, section1, section2, section3, section4, section5, section6)));
         // Returns Unit because this LazyListScope content lambda has no result of its own.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 calls LazyDslKt.b with a vertical arrangement and horizontal alignment. Any other
@@ -26,7 +27,7 @@ public final class LazyListLambda2 implements SuspendFunction2 {
     public final FlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
     public final OverscrollEffect overscrollEffect;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -34,7 +35,7 @@ public final class LazyListLambda2 implements SuspendFunction2 {
      * The caller must pass the arrangement and alignment types that match variant; a mismatch is
      * only caught by the casts inside invoke.
      */
-    public LazyListLambda2(Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, boolean reverseLayout, Object arrangement, Object alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, UnaryFunction content, int changedFlags, int defaultFlags, int variant) {
+    public LazyListLambda2(Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, boolean reverseLayout, Object arrangement, Object alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.state = lazyListState;

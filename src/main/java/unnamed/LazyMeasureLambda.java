@@ -6,8 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyMeasureLambda implements UnaryFunction {
+public final class LazyMeasureLambda implements Function1 {
     public final int switchId;
     public final MutableState state;
     public final List items;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 public final class LibrariesContentLambda implements QuaternaryFunction {
     public final ContentColorHolder libraryList;
@@ -57,14 +58,14 @@ public final class LibrariesContentLambda implements QuaternaryFunction {
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } else {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             // Nothing changed, so the previous output of this group is kept.
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Debug log with the caller's class name as tag. */
@@ -10,6 +11,6 @@ public final class LogUtils {
     }
 
     public static void debug(Object receiver, Function1<? super kotlin.Unit, String> message) {
-        Log.d(receiver.getClass().getSimpleName(), message.invoke(UnitValue.INSTANCE));
+        Log.d(receiver.getClass().getSimpleName(), message.invoke(Unit.INSTANCE));
     }
 }

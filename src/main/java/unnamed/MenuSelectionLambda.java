@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds the menu graphics layer; any other kind handles the text selection handle. Each
  * constructor fixes the kind.
  */
-public final class MenuSelectionLambda implements UnaryFunction {
+public final class MenuSelectionLambda implements Function1 {
 
     public final Object first;
 

@@ -24,12 +24,13 @@ import androidx.compose.ui.input.pointer.PointerType;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.Savers_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for many one-argument callbacks. The kind is fixed at construction and picks the
  * single target that receives the argument.
  */
-public final class MultiDispatchFunction implements UnaryFunction {
+public final class MultiDispatchFunction implements Function1 {
 
     public final int kind;
 

@@ -21,6 +21,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.norlebex.mycomposelib.theme.ThemeColors;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The variant selects one of many unrelated single-argument calls. It must match the argument's
@@ -77,41 +78,41 @@ public final class MultiResultSelector implements Function1 {
             return TransitionKt.d((SeekableTransitionState)value);
          case 18:
             return TriggerBasedInvalidationTracker.c((SQLiteStatement)value);
-         // Every message case null-checks its UnitValue argument first, so null throws even though
+         // Every message case null-checks its Unit argument first, so null throws even though
          // the value is never used.
          case 19:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "Activity is finishing or destroyed, cannot load/show consent form after update";
          case 20:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "ConsentStatus is REQUIRED. Will attempt to show form.";
          case 21:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "ConsentStatus is NOT_REQUIRED. Not showing initial form automatically.";
          case 22:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "ConsentStatus is OBTAINED. Not showing initial form automatically.";
          case 23:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "Proceeding to load and show consent form.";
          case 24:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "Cannot show privacy options - consent status is still UNKNOWN";
          case 25:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "Consent form loaded successfully.";
          case 26:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "Activity is finishing or destroyed, cannot show loaded consent form";
          case 27:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "Showing consent form to the user.";
          case 28:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "Consent form completed successfully by user interaction.";
          // This covers 29 and any other value, including negative ones.
          default:
-            ((UnitValue)value).getClass();
+            ((Unit)value).getClass();
             return "Activity is finishing or destroyed, cannot show privacy options form";
       }
    }

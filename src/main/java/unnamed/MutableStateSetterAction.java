@@ -10,6 +10,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.material3.TooltipKt;
 import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * A zero-argument action bound to one MutableState. The kind chooses what it does with that state;
@@ -27,7 +28,7 @@ public final class MutableStateSetterAction implements Function0 {
     @Override
     public final Object invoke() {
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             // Kinds 0, 1 and 10 write the state directly (false, true, null) and return the Unit

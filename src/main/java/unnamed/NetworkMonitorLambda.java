@@ -33,7 +33,7 @@ public final class NetworkMonitorLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         NetworkMonitorLambda collectingWhere = (NetworkMonitorLambda) create(obj, (Continuation) obj2);
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         collectingWhere.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -72,6 +72,6 @@ public final class NetworkMonitorLambda extends SuspendLambda implements Functio
                 whereExpr1.receiver = null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.material3.ExposedDropdownMenuKt;
 import androidx.compose.material3.SearchBarKt;
 import androidx.compose.runtime.retain.RetainedEffectKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument wrapper that hands the stored function to one target chosen by kind.
  */
-public final class NullaryDispatch implements NullaryFunction {
+public final class NullaryDispatch implements Function0 {
 
     public final int kind;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public NullaryDispatch(UnaryFunction function, int kind) {
+    public NullaryDispatch(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }

@@ -5,9 +5,10 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.norlebex.colorselector.ColorSelector;
+import kotlin.jvm.functions.Function0;
 
 /**
- * What vm holds depends on state: a ColorSelector for 0, an Invokable0 for 1, an AppCompatActivity
+ * What vm holds depends on state: a ColorSelector for 0, an Function0 for 1, an AppCompatActivity
  * otherwise.
  */
 public final class OnDismissHandler implements DialogInterface.OnDismissListener {

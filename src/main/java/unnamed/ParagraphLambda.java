@@ -6,12 +6,13 @@ import androidx.compose.material3.carousel.StrategyKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.ParagraphInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 maps paragraph info into a Path; any other kind runs the keyline strategy. payload's type
  * must match the kind.
  */
-public final class ParagraphLambda implements UnaryFunction {
+public final class ParagraphLambda implements Function1 {
 
     public final Object payload;
 

@@ -14,6 +14,8 @@ import com.melviria.glue.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 means notifications, 1 means reading storage and 2 means writing storage. The
@@ -23,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PermissionRequest extends PermissionRequester {
     public final int permissionKind;
     public final ActivityAccessor activityHolder;
-    public final NullaryFunction grantedCheck;
+    public final Function0 grantedCheck;
 
     public PermissionRequest(ComponentActivity componentActivity, int kind) {
         // The permission name must be picked inline because nothing can run before super; kind 0
@@ -132,7 +134,7 @@ public final class PermissionRequest extends PermissionRequester {
             if (Build.VERSION.SDK_INT < 33) {
                 return null;
             }
-            NullaryFunction check = this.grantedCheck;
+            Function0 check = this.grantedCheck;
             if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                 return Boolean.FALSE;
             }
@@ -143,7 +145,7 @@ public final class PermissionRequest extends PermissionRequester {
             return suspended.getOrThrow();
         } else if (kind != 1) {
             if (Build.VERSION.SDK_INT < 29) {
-                NullaryFunction check = this.grantedCheck;
+                Function0 check = this.grantedCheck;
                 if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                     return Boolean.FALSE;
                 }
@@ -155,7 +157,7 @@ public final class PermissionRequest extends PermissionRequester {
         } else if (Build.VERSION.SDK_INT >= 29) {
             return null;
         } else {
-            NullaryFunction check = this.grantedCheck;
+            Function0 check = this.grantedCheck;
             if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                 return Boolean.FALSE;
             }
@@ -170,7 +172,7 @@ public final class PermissionRequest extends PermissionRequester {
      * one outcome. The index pairs 0/1, 2/3 and 4/5 tell the three dialogs apart. The message is
      * passed before the title.
      */
-    public void showNotificationRationale(UnaryFunction onResult) {
+    public void showNotificationRationale(Function1 onResult) {
         ComponentActivity activity = this.activityHolder.activity;
         PermissionOutcome permissionOutcome = new PermissionOutcome();
         StringResource.ByResId titleRes = new StringResource.ByResId(R.string.permission_post_notification_title);
@@ -178,7 +180,7 @@ public final class PermissionRequest extends PermissionRequester {
         DialogHelper.showConfirmDialog(activity, messageRes, titleRes, new RationaleCallback(permissionOutcome, onResult, 0), new RationaleCallback(permissionOutcome, onResult, 1));
     }
 
-    public void showStorageRationale(UnaryFunction onResult) {
+    public void showStorageRationale(Function1 onResult) {
         ComponentActivity activity = this.activityHolder.activity;
         PermissionOutcome permissionOutcome = new PermissionOutcome();
         StringResource.ByResId titleRes = new StringResource.ByResId(R.string.permission_read_write_title);
@@ -190,7 +192,7 @@ public final class PermissionRequest extends PermissionRequester {
      * Uses the same read/write strings as the storage rationale but distinct callback indices 4
      * and 5.
      */
-    public void showWriteStorageRationale(UnaryFunction onResult) {
+    public void showWriteStorageRationale(Function1 onResult) {
         ComponentActivity activity = this.activityHolder.activity;
         PermissionOutcome permissionOutcome = new PermissionOutcome();
         StringResource.ByResId titleRes = new StringResource.ByResId(R.string.permission_read_write_title);

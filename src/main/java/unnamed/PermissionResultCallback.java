@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Answer of the notification rationale shown after a denial: nothing more is done. */
-public final class PermissionResultCallback implements UnaryFunction {
+public final class PermissionResultCallback implements Function1 {
     public final int kind;
 
     public PermissionResultCallback(int kind) {

@@ -6,12 +6,13 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.utils.StatusRunnable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 passes items and a placement scope to PagerMeasureKt.e. Any other mode passes items and a
  * WorkDatabase to StatusRunnable.d.
  */
-public final class PlacementInvoker implements UnaryFunction {
+public final class PlacementInvoker implements Function1 {
     public final int mode;
     public final List items;
 

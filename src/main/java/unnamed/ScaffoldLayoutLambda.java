@@ -6,12 +6,13 @@ import androidx.compose.material3.BottomSheetScaffoldKt;
 import androidx.compose.material3.HorizontalCenterOpticallyKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects the layout call. sheetState and the invoke argument must match that kind's types or
  * the casts throw.
  */
-public final class ScaffoldLayoutLambda implements UnaryFunction {
+public final class ScaffoldLayoutLambda implements Function1 {
 
     public final float bottomAnchor;
     public final float topAnchor;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Slot lambda for one part of a library entry, chosen by kind: 0 title, 1 version, 2 joined names,
@@ -53,7 +54,7 @@ public final class ScaffoldSlotContent implements SlotContent {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BoxScope itemStart2 = (BoxScope) obj;
                 Composer $composer2 = (Composer) obj2;
@@ -83,7 +84,7 @@ public final class ScaffoldSlotContent implements SlotContent {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BoxScope itemStart3 = (BoxScope) obj;
                 Composer $composer3 = (Composer) obj2;
@@ -142,7 +143,7 @@ public final class ScaffoldSlotContent implements SlotContent {
                 } else {
                     $composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BoxScope itemStart4 = (BoxScope) obj;
                 Composer $composer4 = (Composer) obj2;
@@ -171,7 +172,7 @@ public final class ScaffoldSlotContent implements SlotContent {
                 } else {
                     $composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 FlowRowScope flowRow = (FlowRowScope) obj;
                 Composer $composer5 = (Composer) obj2;
@@ -204,7 +205,7 @@ public final class ScaffoldSlotContent implements SlotContent {
                 } else {
                     $composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FlowRowScope flowRow2 = (FlowRowScope) obj;
                 Composer $composer6 = (Composer) obj2;
@@ -239,7 +240,7 @@ public final class ScaffoldSlotContent implements SlotContent {
                 } else {
                     $composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -259,7 +260,7 @@ public final class ScaffoldSlotContent implements SlotContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

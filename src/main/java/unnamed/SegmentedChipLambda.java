@@ -12,6 +12,7 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable that renders one of three Compose components, chosen by variant. Each constructor
@@ -72,7 +73,7 @@ public final class SegmentedChipLambda implements Invokable2 {
         // ClassCastException. The constructors and these branches must therefore change together.
         switch (this.variant) {
             case 0: {
-                Invokable0 onClick = (Invokable0) this.scopeOrOnClick;
+                Function0 onClick = (Function0) this.scopeOrOnClick;
                 SelectableChipColors chipColors = (SelectableChipColors) this.scopeOrCallbackOrColors;
                 Invokable2 trailingIcon = (Invokable2) this.colorsOrTrailingIcon;
                 SlotContent content = (SlotContent) this.paddingOrContent;
@@ -93,7 +94,7 @@ public final class SegmentedChipLambda implements Invokable2 {
             // from variant 1.
             default: {
                 SingleChoiceSegmentedButtonRowScope singleChoiceScope = (SingleChoiceSegmentedButtonRowScope) this.scopeOrCallbackOrColors;
-                Invokable0 onClick = (Invokable0) this.scopeOrOnClick;
+                Function0 onClick = (Function0) this.scopeOrOnClick;
                 SegmentedButtonColors segmentedButtonColors = (SegmentedButtonColors) this.colorsOrTrailingIcon;
                 PaddingValues paddingValues = (PaddingValues) this.paddingOrContent;
                 Composer composer = (Composer) obj;
@@ -107,7 +108,7 @@ public final class SegmentedChipLambda implements Invokable2 {
      * The scope goes into scopeOrCallbackOrColors and onClick into scopeOrOnClick, the reverse of
      * the multi-choice constructor. The default branch of invoke reads them that way.
      */
-    public SegmentedChipLambda(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Invokable0 onClick, Shape shape, Modifier modifier, boolean enabled, SegmentedButtonColors colors, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Invokable2 icon, Invokable2 label, int changed, int changed1, int defaults) {
+    public SegmentedChipLambda(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, Shape shape, Modifier modifier, boolean enabled, SegmentedButtonColors colors, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Invokable2 icon, Invokable2 label, int changed, int changed1, int defaults) {
         this.variant = 2;
         this.scopeOrCallbackOrColors = scope;
         this.selected = selected;
@@ -130,7 +131,7 @@ public final class SegmentedChipLambda implements Invokable2 {
      * Parameter order follows ChipKt.d, not the other constructors. selectedIcon is stored in
      * labelOrSelectedIcon and trailingIcon in colorsOrTrailingIcon.
      */
-    public SegmentedChipLambda(boolean selected, Invokable0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, Shape shape, BorderStroke border, SelectableChipColors colors, Invokable2 leadingIcon, Invokable2 selectedIcon, Invokable2 trailingIcon, SlotContent content, int changed, int changed1, int defaults) {
+    public SegmentedChipLambda(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, Shape shape, BorderStroke border, SelectableChipColors colors, Invokable2 leadingIcon, Invokable2 selectedIcon, Invokable2 trailingIcon, SlotContent content, int changed, int changed1, int defaults) {
         this.variant = 0;
         this.selected = selected;
         this.scopeOrOnClick = onClick;

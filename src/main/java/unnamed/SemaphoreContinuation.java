@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SemaphoreContinuation extends BaseContinuation {
     public SnapshotIntBase flow;
-    public FlowCollector4 collector;
+    public FlowCollector collector;
     public CollectorSlot state;
     public ChildJob source;
     public Object result;

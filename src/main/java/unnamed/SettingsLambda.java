@@ -9,11 +9,13 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 expects a Boolean argument; other kinds place flow layout content.
  */
-public final class SettingsLambda implements UnaryFunction {
+public final class SettingsLambda implements Function1 {
 
     public final int kind;
 
@@ -39,7 +41,7 @@ public final class SettingsLambda implements UnaryFunction {
                                 Uri.parse("package:" + ctx.getPackageName()));
                         intent.addFlags(268435456);
                         ctx.startActivity(intent);
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable error) {
                         outcome = new Result.Failure(error);
                     }
@@ -51,7 +53,7 @@ public final class SettingsLambda implements UnaryFunction {
                 }
 
                 // Returns Unit whether or not the screen opened.
-                returnValue = UnitValue.INSTANCE;
+                returnValue = Unit.INSTANCE;
                 break;
         }
 

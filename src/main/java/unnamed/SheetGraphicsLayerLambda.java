@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material3.BottomSheetScaffoldKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 calls BottomSheetScaffoldKt.e, and any other variant calls b. The argument must be a
  * GraphicsLayerScope, or the cast fails.
  */
-public final class SheetGraphicsLayerLambda implements UnaryFunction {
+public final class SheetGraphicsLayerLambda implements Function1 {
     public final int variant;
     public final SheetState sheetState;
 

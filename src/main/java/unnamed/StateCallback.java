@@ -13,12 +13,13 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for several callbacks: kind picks the branch, and the argument is cast to
  * the type that branch expects.
  */
-public final class StateCallback implements UnaryFunction {
+public final class StateCallback implements Function1 {
 
     public final int kind;
     public final MutableState state;

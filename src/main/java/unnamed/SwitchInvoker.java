@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,7 +34,7 @@ public final class SwitchInvoker implements Function0 {
             // is returned.
             case 24:
                 ((CropFragment) receiver).onClick((View) argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No SwitchInvoker kind " + kind);
         }

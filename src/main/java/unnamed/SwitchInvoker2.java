@@ -42,6 +42,7 @@ import com.norlebex.moreapps.MoreAppsEnum;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 /**
  * Zero-argument function whose body is chosen by kind. Each kind expects specific types in first
@@ -80,7 +81,7 @@ public final class SwitchInvoker2 implements Function0 {
                     // clicks wins. A click that loses the race is dropped, not retried.
                     onClick.invoke(app);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return NavigationDrawerKt.c((DrawerState)s2, (MutableFloatState)s1);

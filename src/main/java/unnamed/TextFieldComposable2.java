@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one text field call so Compose can run it again with a new composer.
@@ -20,7 +21,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 public final class TextFieldComposable2 implements BinaryFunction {
     public final int mode;
     public final String label;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
@@ -51,7 +52,7 @@ public final class TextFieldComposable2 implements BinaryFunction {
      * order exactly, because several neighbours share a type, such as the four BinaryFunction
      * slots and the three ints, and a swap still compiles.
      */
-    public TextFieldComposable2(String label, UnaryFunction onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, BinaryFunction labelSlot, BinaryFunction placeholder, BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int changed1, int changed2, int changed3, int mode) {
+    public TextFieldComposable2(String label, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, BinaryFunction labelSlot, BinaryFunction placeholder, BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int changed1, int changed2, int changed3, int mode) {
         this.mode = mode;
         this.label = label;
         this.onValueChange = onValueChange;

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 class TransformingFlow(
     val upstream: FlowCollector3,
     val mode: Int
 ) : FlowCollector3 {
-    override suspend fun collect(collector: FlowCollector4) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> {
                 upstream.collect(CountedCollector(ByteCounter(), collector, 1))

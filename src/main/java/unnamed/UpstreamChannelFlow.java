@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A channel flow over an upstream source; subclasses supply collectInternal, which both collect
  * paths and collectTo use.
@@ -31,7 +33,7 @@ public abstract class UpstreamChannelFlow extends ChannelFlow {
                 if (collectInternal == coroutine_suspended) {
                     return collectInternal;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 FrameLoader frameLoader = FrameLoader.KEY;
                 // If the element under FrameLoader.KEY matches, collection runs undispatched in
@@ -47,7 +49,7 @@ public abstract class UpstreamChannelFlow extends ChannelFlow {
                     if (collectInternal == coroutine_suspended) {
                         return collectInternal;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -55,7 +57,7 @@ public abstract class UpstreamChannelFlow extends ChannelFlow {
         if (collectInternal == coroutine_suspended) {
             return collectInternal;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public abstract Object collectInternal(FlowConsumer flowCollector, Continuation continuation);
@@ -74,6 +76,6 @@ public abstract class UpstreamChannelFlow extends ChannelFlow {
         if (collectInternal == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectInternal;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.platform.UriHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class UriOpenAction implements NullaryFunction {
+public final class UriOpenAction implements Function0 {
     public final LinkSource state;
-    public final UnaryFunction condition;
+    public final Function1 condition;
     public final UriHandler uriHandler;
 
-    public UriOpenAction(LinkSource state, UnaryFunction condition, UriHandler uriHandler) {
+    public UriOpenAction(LinkSource state, Function1 condition, UriHandler uriHandler) {
         this.state = state;
         this.condition = condition;
         this.uriHandler = uriHandler;
@@ -17,7 +19,7 @@ public final class UriOpenAction implements NullaryFunction {
     public final Object invoke() {
         LinkSource state = this.state;
         LinkItem linkItem = (LinkItem) CollectionsUtil.firstOrNull((Iterable) state.links);
-        UnaryFunction condition = this.condition;
+        Function1 condition = this.condition;
         // A link opens only when there is no condition or the condition returns false for this
         // state.
         if (condition != null ? !((Boolean) condition.invoke(state)).booleanValue() : true) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.norlebex.baseutils.utils.MyKeyboardVisibilityDetector$1;
+import kotlin.Unit;
 
 public final class ViewLayoutListener implements View.OnLayoutChangeListener {
     // 0: keyboard visibility detector, 1: resumes a continuation once the view has a width
@@ -32,7 +33,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 if (i3 - i > 0) {
                     // Removed before resuming so the continuation is resumed only once.
                     this.view.removeOnLayoutChangeListener(this);
-                    ((PendingContinuation) this.owner).resume(UnitValue.INSTANCE, CancellationCallbacks.NO_OP);
+                    ((PendingContinuation) this.owner).resume(Unit.INSTANCE, CancellationCallbacks.NO_OP);
                 }
                 return;
             }

@@ -38,7 +38,6 @@ import unnamed.LogUtils;
 import unnamed.ObservableState;
 import unnamed.StringUtils;
 import unnamed.TestDeviceIdHelper;
-import unnamed.UnitValue;
 
 /**
  * Drives consent gathering and the AdMob banner for one lifecycle owner and container. Owner and
@@ -670,7 +669,7 @@ public final class BannerAdHandler3 {
 
     /**
      * Always tells the listener the outcome but builds the banner only when requests are allowed.
-     * UnitValue is returned to satisfy the callback's type.
+     * Unit is returned to satisfy the callback's type.
      */
     public static final Unit onConsentFlowFinished(BannerAdHandler3 bannerAdHandler3, boolean canRequest) {
         AdHandlerListener listener = bannerAdHandler3.listenerRef.get();
@@ -680,7 +679,7 @@ public final class BannerAdHandler3 {
         if (canRequest) {
             bannerAdHandler3.ensureBannerManager();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final String gatherConsentLogMessage(Unit it) {
@@ -690,7 +689,7 @@ public final class BannerAdHandler3 {
 
     public static final Unit runDebouncedGatherConsent(BannerAdHandler3 bannerAdHandler3) {
         bannerAdHandler3.tryGatherConsentInternal();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final String debouncedGatherConsentLogMessage(Unit it) {

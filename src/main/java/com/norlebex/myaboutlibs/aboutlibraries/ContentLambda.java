@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import unnamed.AboutLibrariesScreenKt;
 import unnamed.AboutLibrariesState;
 import unnamed.AppThemeKt;
@@ -20,7 +21,6 @@ import unnamed.PersistentItemListBuilder;
 import unnamed.SmallPersistentItemList;
 import unnamed.SuspendFunction2;
 import unnamed.SynchronizedLazy;
-import unnamed.UnitValue;
 
 /**
  * Three nested composable bodies share this class, chosen by index. 0 applies the theme, 1 limits
@@ -37,7 +37,7 @@ public final class ContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.index;
         AboutLibrariesState aboutLibrariesState = this.fragment;
         switch (i) {
