@@ -12,12 +12,12 @@ import com.norlebex.baseutils.classes.activity.systembarsactivity.SystemBarsActi
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.fe0;
 import unnamed.gq;
 import unnamed.h40;
-import unnamed.j4;
-import unnamed.re;
 import unnamed.se0;
 import unnamed.v0;
 
@@ -27,7 +27,7 @@ import unnamed.v0;
  */
 public final class MoreAppsActivity extends SystemBarsActivity {
     
-    public static final MoreAppsActivity.Companion Companion = new MoreAppsActivity.Companion((re) null);
+    public static final MoreAppsActivity.Companion Companion = new MoreAppsActivity.Companion((DefaultConstructorMarker) null);
     public v0 binding;
 
     public final List<MoreAppsEnum> getAppsToDisplay() {
@@ -38,7 +38,7 @@ public final class MoreAppsActivity extends SystemBarsActivity {
         MoreAppsEnum[] apps = (MoreAppsEnum[]) (collection != null
                 ? (Parcelable[]) collection.toArray(new MoreAppsEnum[0]) : null);
         if (apps != null) {
-            List list = j4.J(apps);
+            List list = ArraysKt.asList(apps);
             if (list != null) {
                 return list;
             }
@@ -119,7 +119,7 @@ public final class MoreAppsActivity extends SystemBarsActivity {
         public Companion() {
         }
 
-        public Companion(re marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

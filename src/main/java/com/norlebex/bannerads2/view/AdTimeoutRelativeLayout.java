@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.re;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z1;
 
 /**
@@ -147,7 +147,7 @@ public final class AdTimeoutRelativeLayout extends RelativeLayout {
         public Companion() {
         }
 
-        public Companion(re marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.StringRes;
 
+import androidx.core.os.BundleCompat;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.jg0;
-import unnamed.k6;
-import unnamed.kg0;
-import unnamed.re;
 
 /**
  * Carries a label string resource and an activity class name through a Bundle. It is stored under
@@ -63,7 +63,7 @@ public final class ButtonInfo implements Parcelable {
         public Companion() {
         }
 
-        public Companion(re marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -71,15 +71,13 @@ public final class ButtonInfo implements Parcelable {
         public final ButtonInfo fromBundle(Bundle bundle) {
             Object result;
             try {
-                jg0.a resultCompanion = jg0.m;
                 // A null bundle yields null without attempting a read. Any throwable raised while
                 // reading is caught here instead of reaching the caller.
-                result = jg0.b(bundle != null ? (ButtonInfo) k6.a(bundle, ButtonInfo.KEY_ARGS_BUTTON_INFO, ButtonInfo.class) : null);
+                result = bundle != null ? BundleCompat.getParcelable(bundle, ButtonInfo.KEY_ARGS_BUTTON_INFO, ButtonInfo.class) : null;
             } catch (Throwable throwable) {
-                jg0.a resultCompanion = jg0.m;
-                result = jg0.b(kg0.a(throwable));
+                result = ResultKt.createFailure(throwable);
             }
-            return (ButtonInfo) (!jg0.f(result) ? result : null);
+            return (ButtonInfo) (!(result instanceof Result.Failure) ? result : null);
         }
     }
 

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.f9;
-import unnamed.j4;
-import unnamed.jg0;
-import unnamed.kg0;
-import unnamed.re;
 
 /**
  * Holds string resource ids for a license's name and text. A list of these travels through a
@@ -63,7 +63,7 @@ public final class LicenseInfo implements Parcelable {
         public Companion() {
         }
 
-        public Companion(re marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -71,7 +71,6 @@ public final class LicenseInfo implements Parcelable {
         public final List<LicenseInfo> fromBundle(Bundle bundle) {
             Object result;
             try {
-                jg0.a resultCompanion = jg0.m;
                 List infoList;
                 if (bundle != null) {
                     Parcelable[] parcelables;
@@ -102,21 +101,20 @@ public final class LicenseInfo implements Parcelable {
                     }
                     LicenseInfo[] licenseInfos = (LicenseInfo[]) parcelables;
                     if (licenseInfos != null) {
-                        infoList = j4.J(licenseInfos);
+                        infoList = ArraysKt.asList(licenseInfos);
                     } else {
                         infoList = null;
                     }
                 } else {
                     infoList = null;
                 }
-                result = jg0.b(infoList);
+                result = infoList;
             } catch (Throwable throwable) {
-                jg0.a resultCompanion = jg0.m;
-                result = jg0.b(kg0.a(throwable));
+                result = ResultKt.createFailure(throwable);
             }
-            List list = (List) (!jg0.f(result) ? result : null);
+            List list = (List) (!(result instanceof Result.Failure) ? result : null);
             if (list == null) {
-                return f9.h();
+                return CollectionsKt.emptyList();
             }
             return list;
         }
