@@ -18,7 +18,7 @@ public final class ApplicationScope implements CoroutineScope {
     public ApplicationScope() {
         Job job = JobKt.Job(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(IoDispatcher.INSTANCE));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override // kotlinx.coroutines.CoroutineScope

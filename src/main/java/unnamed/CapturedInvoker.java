@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One no-argument callback shape shared by many call sites. kind picks the body, and each of the
@@ -53,7 +54,7 @@ public final class CapturedInvoker implements Function0 {
                 // when that lifecycle is destroyed.
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pictureLongPressListener.activity);
 
-                ContextRunner.launch(lifecycleScope, IoDispatcher.dispatcher, null, new OngoingNotificationLambda(actions1, pictureLongPressListener, holder, null), 2);
+                ContextRunner.launch(lifecycleScope, Dispatchers.getMain(), null, new OngoingNotificationLambda(actions1, pictureLongPressListener, holder, null), 2);
 
                 return objectUnit;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlebex.colorselector.ColorSelector;
+import kotlin.LazyKt;
 
 public final class ColorSelectorBinding implements ViewBinding {
     // When built from a Context, seekBar and textView hold lazily created values instead of views.
@@ -25,9 +26,9 @@ public final class ColorSelectorBinding implements ViewBinding {
         // Each lazy value gets its own initializer, told apart by the second argument: 1 for
         // seekBar, 2 for textView.
         BindingInitializer seekBarInitializer = new BindingInitializer(this, 1);
-        seekBar = new LazyValue(seekBarInitializer);
+        seekBar = LazyKt.lazy(seekBarInitializer);
         BindingInitializer textViewInitializer = new BindingInitializer(this, 2);
-        textView = new LazyValue(textViewInitializer);
+        textView = LazyKt.lazy(textViewInitializer);
     }
 
     @Override

@@ -62,6 +62,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -92,7 +93,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         ActionCallback stateCallback = new ActionCallback(this, 0);
         LazyProvider fragmentProvider = new LazyProvider(this, 0);
         LazyProvider ownerProvider = new LazyProvider(fragmentProvider, 1);
-        Lazy ownerLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
 
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,

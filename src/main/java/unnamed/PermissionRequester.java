@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Base for one runtime permission; subclasses decide grant status, denial handling and how a
@@ -59,10 +60,9 @@ public abstract class PermissionRequester {
             return;
         }
 
-        Object dispatcherHolder = DispatcherHolder.coroutineDispatcher;
-        // Otherwise the request runs in a coroutine on the IO dispatcher within the lifecycle
+        // Otherwise the request runs in a coroutine on the main dispatcher within the lifecycle
         // scope.
-        ContextRunner.launch(lifecycleScope, IoDispatcher.dispatcher, null, new AdLoaderCoroutine(this, onGranted, activityResultLauncher, null, 5), 2);
+        ContextRunner.launch(lifecycleScope, Dispatchers.getMain(), null, new AdLoaderCoroutine(this, onGranted, activityResultLauncher, null, 5), 2);
     }
 
     /** What the launcher is launched with: the permission name. */

@@ -14,11 +14,12 @@ import com.norlebex.baseutils.utils.notification.NotificationChannelData;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ValueFlowHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FeaturePredicate;
 import unnamed.ReflectionLog;
-import unnamed.IoDispatcher;
 import unnamed.LogLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.ReviewRequestPrefs;
@@ -26,9 +27,7 @@ import unnamed.PickerMode;
 import unnamed.ApplicationScope;
 import unnamed.ProviderHolder;
 import unnamed.AppUtils2;
-import unnamed.DispatcherHolder;
 import unnamed.Coroutines;
-import unnamed.ArrayExtensions;
 
 /**
  * Sets static fields in onCreate that other code reads once the process has started; they stay
@@ -123,12 +122,11 @@ public final class MyApplication extends Application {
             }
         }
 
-        CoroutineDispatcher coroutineDispatcher = DispatcherHolder.coroutineDispatcher;
-        CoroutineDispatcher dispatcherRef = IoDispatcher.dispatcherRef;
+        CoroutineDispatcher dispatcherRef = Dispatchers.getIO();
         ApplicationScope scope = ApplicationScope.INSTANCE;
         dataController = new ValueFlowHolder(this, dispatcherRef, scope);
 
-        Set events = ArrayExtensions.toSet(
+        Set events = ArraysKt.toSet(
                 new String[]{"appStart", "settingOpened", "extraAction", "pictureSaved", "proVersion"});
         eventTracker = new ReviewRequestPrefs(this,
                 events,

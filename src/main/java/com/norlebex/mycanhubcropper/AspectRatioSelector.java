@@ -21,6 +21,7 @@ import com.norlebex.baseutils.classes.resources.StringResources;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,6 @@ import unnamed.CropperDrawables;
 import unnamed.CropperStrings;
 import unnamed.DimensionUtils;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.OneArgFunction;
 import unnamed.PopupMenuBuilder;
 import unnamed.PopupMenuItemBinding;
@@ -44,8 +44,8 @@ public final class AspectRatioSelector {
     public final Context context;
     public PopupWindow popupWindow;
 
-    public final LazyValue primaryColor;
-    public final LazyValue secondaryColor;
+    public final Lazy primaryColor;
+    public final Lazy secondaryColor;
 
     @ColorInt
     public final int getPrimaryColor() {

@@ -52,6 +52,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.melviria.glue.settings.Fragment_PrivacySettings;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.DrawerSetupAction;
 import unnamed.ConsentCallback;
 import unnamed.MoreAppsState;
@@ -65,7 +68,6 @@ import kotlin.reflect.KProperty;
 import unnamed.CompletionListener;
 import unnamed.MainBackPressCallback;
 import unnamed.EventLogger;
-import unnamed.CombineFlow;
 import unnamed.StringUtils;
 import unnamed.MainBinding;
 import unnamed.FragmentUtils;
@@ -76,7 +78,6 @@ import unnamed.ReflectionLog;
 import unnamed.ObservableState;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.SynchronizedLazy;
-import unnamed.IoDispatcher;
 import unnamed.EventParamsBuilder;
 import unnamed.LicensePreferences;
 import unnamed.SystemBarsActivity;
@@ -84,7 +85,6 @@ import unnamed.ErrorUtils;
 import unnamed.MiscUtils;
 import unnamed.Coroutines;
 import unnamed.PermissionRequest;
-import unnamed.SharingPolicy;
 import unnamed.ValueCombiner;
 import unnamed.BundleUtils;
 import unnamed.CombineSuspend;
@@ -316,15 +316,15 @@ public final class MainActivity extends SystemBarsActivity {
                                         // values, so the combined state has a value before the
                                         // combining flow emits.
                                         ObservableState combined = Coroutines.stateIn(
-                                                new CombineFlow(visibilityFlow, drawerOpenState, combineBlock),
-                                                lifecycleScope, SharingPolicy.DEFAULT,
+                                                FlowKt.combine(visibilityFlow, drawerOpenState, combineBlock),
+                                                lifecycleScope, SharingStarted.Companion.getEagerly(),
                                                 combiner.invoke(visibilityFlow.getValue(), drawerOpenState.getValue()));
 
                                         // The back callback receives the drawer-open state so back
                                         // can be handled differently while the drawer is open.
                                         MainBackPressCallback backPressCallback = new MainBackPressCallback(drawerOpenState, this);
                                         this.getOnBackPressedDispatcher().addCallback(backPressCallback);
-                                        ContextRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.INSTANCE, null,
+                                        ContextRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null,
                                                 new ImageCropLambda(combined, backPressCallback, null, 6), 2);
 
                                         ActivityResultRegistry registry = this.getActivityResultRegistry();

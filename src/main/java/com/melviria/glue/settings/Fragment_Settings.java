@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
+import androidx.preference.PreferenceManager;
 import com.norlebex.baseutils.apputils.showlicenses.ButtonInfo;
 import com.norlebex.baseutils.apputils.showlicenses.LicenseInfo;
 import com.norlebex.baseutils.apputils.showlicenses.ShowLicensesActivity;
@@ -26,7 +27,6 @@ import unnamed.BaseSettingsFragment;
 import unnamed.EventHub;
 import unnamed.IntentUtils;
 import unnamed.PicQualityUtils;
-import unnamed.PreferenceDefaults;
 import unnamed.PreferenceUtils;
 import unnamed.ProVersion;
 
@@ -46,7 +46,7 @@ public class Fragment_Settings extends BaseSettingsFragment
   @Override
   public void createPreferences(@Nullable Bundle savedInstanceState, @Nullable String rootKey) {
     final Context ctx = getPreferenceManager().getContext();
-    PreferenceDefaults.setDefaultValues(ctx, R.xml.preferences, false);
+    PreferenceManager.setDefaultValues(ctx, R.xml.preferences, false);
 
     addPreferencesFromResource(R.xml.preferences);
 

@@ -7,7 +7,7 @@ import androidx.preference.EditTextPreference;
 
 import com.melviria.glue.R;
 
-import unnamed.NumberParsing;
+import kotlin.text.StringsKt;
 import unnamed.WindowApiHelper;
 
 public final class EditTextIntegerPreference extends EditTextPreference {
@@ -28,7 +28,7 @@ public final class EditTextIntegerPreference extends EditTextPreference {
     @Override public void setText(String text) {
         final boolean wasBlocking = shouldDisableDependents();
 
-        this.value = (text != null ) ? NumberParsing.parseIntOrNull(10, text) : null;
+        this.value = (text != null ) ? StringsKt.toIntOrNull(text, 10) : null;
 
         // Persists the text re-rendered from value, not the raw input.
         persistString(getText());
