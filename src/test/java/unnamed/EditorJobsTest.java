@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** The editor's jobs (issue 5): glue, rotate, flip, tool panels, frame, undo, clear. */
+/** The editor's jobs: glue, rotate, flip, tool panels, frame, undo, clear. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorJobsTest {

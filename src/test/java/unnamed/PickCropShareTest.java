@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Issue 4 (pick, crop, show, redisplay) and issue 7 (share intake) through MainActivity. */
+/** Pick, crop, show and redisplay, and share intake, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class PickCropShareTest {

@@ -66,7 +66,7 @@ public class BannerAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** J3: a required consent shows the form before the first ad load starts. */
+    /** A required consent shows the form before the first ad load starts. */
     @Test
     public void requiredConsentShowsFormBeforeAd() {
         consent.consentStatus = ConsentInformation.ConsentStatus.REQUIRED;
