@@ -43,8 +43,7 @@ public final class BitmapSaver {
             final String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
             return mimeType;
         }
-        WhenHelpers.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
 

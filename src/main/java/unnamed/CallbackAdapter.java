@@ -18,6 +18,7 @@ import com.norlebex.mycanhubcropper.MyCanHubCropperActivity;
 import com.canhub.cropper.CropImageView;
 import com.melviria.glue.gluefragment.frame.FrameData;
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.NoWhenBranchMatchedException;
 
 
 /**
@@ -70,7 +71,7 @@ public final class CallbackAdapter implements ActivityResultCallback, OnSuccessL
             return;
         }
         // Unreachable: active is a boolean and both branches above return.
-        Coroutines.noBranchMatched();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

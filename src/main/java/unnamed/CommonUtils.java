@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class CommonUtils {
     /**
@@ -107,8 +108,7 @@ public abstract class CommonUtils {
             if (1 == (AdConfig.FLIP_HORIZONTAL == androidConfig ? 1 : 0)) {
                 matrix.postScale(-1.0f, 1.0f, pivotX, pivotY);
             } else if ((AdConfig.FLIP_HORIZONTAL != androidConfig ? 1 : 0) == 0) {
-                Coroutines.throwNoWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             } else {
                 matrix.postScale(1.0f, -1.0f, pivotX, pivotY);
             }

@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class CoreUtilsKt {
     /**
@@ -47,8 +48,7 @@ public abstract class CoreUtilsKt {
             if (!isFile) {
                 return false;
             }
-            Coroutines.noBranchMatched();
-            return false;
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }

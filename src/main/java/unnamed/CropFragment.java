@@ -63,6 +63,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -225,8 +226,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         if (unchanged == 1) {
             animated = false;
         } else if (unchanged != 0) {
-            Coroutines.failUnexpected();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
 
         this.getViewModel().savedState.set("is_glue_buttons_visible", visible);
@@ -546,8 +546,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 );
                 break;
             default:
-                Coroutines.failUnexpected();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
 
         PictureSaver saver = new PictureSaver(

@@ -29,6 +29,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,8 +84,7 @@ public final class CropMenuListener implements CropImageView.OnSetImageUriComple
                     guidelines2 = Guidelines.OFF;
                     break;
                 default:
-                    WhenHelper.noWhenBranchMatched();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
             }
             cropImageView.setGuidelines(guidelines2);
             return true;

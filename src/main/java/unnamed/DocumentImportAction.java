@@ -13,6 +13,7 @@ import com.melviria.glue.R;
 
 import java.io.File;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -184,8 +185,7 @@ public final class DocumentImportAction implements Function1 {
                 } else if (!isDriveDocument) {
                     fragment.launchCropper(uri);
                 } else {
-                    Coroutines.noBranchMatched();
-                    result = null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.os.Build;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,8 +48,7 @@ public final class NetworkMonitorLambda extends SuspendLambda implements Functio
             ValueFlowHolder.startMonitoring(whereExpr1);
         } else {
             if (whereBool) {
-                WhenBranches.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             // On API 24 and up the holder registers a network callback; below that it registers a
             // broadcast receiver. Only the matching one is released here.

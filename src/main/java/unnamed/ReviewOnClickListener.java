@@ -12,6 +12,7 @@ import com.google.android.play.core.review.ReviewManager;
 
 import java.util.HashMap;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -44,8 +45,7 @@ public final class ReviewOnClickListener extends ClickListenerBase {
                     cropFragment.onClick(view);
                     return;
                 } else {
-                    Coroutines.noBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             ReviewRequestPrefs appRatingHandler2 = AppUtils2.getAppRatingHandler();

@@ -15,6 +15,7 @@ import androidx.core.app.ShareCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ShareHelper {
 
@@ -126,8 +127,7 @@ public abstract class ShareHelper {
                         continue;
                     }
 
-                    Coroutines.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // The exclude-components extra is honoured from API 24. There the chooser keeps

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.FrameLayout;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Start offset, in pixels, for sliding the view in from an edge. It uses the view's current width
@@ -27,8 +28,7 @@ public final class SlideOffset {
                 x = 0.0f;
                 break;
             default:
-                WhenErrors.noBranchMatched();
-                throw null;
+                throw new NoWhenBranchMatchedException();
         }
         this.offsetX = x;
         int ordinal2 = edge.ordinal();
@@ -41,8 +41,7 @@ public final class SlideOffset {
             // Ordinal 3 uses a full height, so a 100 px tall view starts 100 px down.
             y = 1.0f * ((float) view.getHeight());
         } else {
-            WhenErrors.noBranchMatched();
-            throw null;
+            throw new NoWhenBranchMatchedException();
         }
         this.offsetY = y;
     }

@@ -14,6 +14,7 @@ import com.norlebex.baseutils.utils.notification.NotificationChannelData;
 
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ValueFlowHolder;
@@ -116,8 +117,7 @@ public final class MyApplication extends Application {
                         break;
                     }
                     default:
-                        Coroutines.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

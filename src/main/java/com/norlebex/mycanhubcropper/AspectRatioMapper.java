@@ -3,6 +3,7 @@ package com.norlebex.mycanhubcropper;
 import com.norlebex.baseutils.classes.resources.StringResource;
 import com.melviria.glue.R;
 
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.Coroutines;
 
 public abstract class AspectRatioMapper {
@@ -36,11 +37,9 @@ public abstract class AspectRatioMapper {
                 return new AspectRatioSelector$Companion$AspectRatioData(aspectRatioEnum, new StringResource.ByResId(R.string.str_canhubcropper_aspectratio_4by3), R.drawable.ic_canhub_cropper_aspectratio_fix_24);
             case 10:
                 return new AspectRatioSelector$Companion$AspectRatioData(aspectRatioEnum, new StringResource.ByResId(R.string.str_canhubcropper_aspectratio_16by9), R.drawable.ic_canhub_cropper_aspectratio_fix_24);
-            // Any ordinal above 10, such as a newly added constant, lands here. A caller gets null
-            // only if Coroutines.f() returns normally.
+            // Any ordinal above 10, such as a newly added constant, lands here.
             default:
-                Coroutines.noBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -30,6 +30,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ActivityUtils;
 import unnamed.ActivityValueProvider;
 import unnamed.BackStackChangedListener;
@@ -46,7 +47,6 @@ import unnamed.MessageSupplier;
 import unnamed.ResultFailure;
 import unnamed.ResultHelper;
 import unnamed.ViewClickListener;
-import unnamed.WhenHelper;
 
 /**
  * Hosts a single fragment. Locale, theme, orientation, toolbar, transitions and the fragment
@@ -97,8 +97,7 @@ public final class ShowFragmentActivity extends BaseActivity {
             } else if (orientationLock.equals(Boolean.FALSE)) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
-                WhenHelper.throwNoWhenBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.CollectionUtilsKt;
 import unnamed.Coroutines;
 
@@ -25,8 +26,7 @@ public abstract class ColorResource implements Parcelable {
         } else if (this instanceof ByColor) {
             return ((ByColor) this).color;
         } else {
-            Coroutines.unreachable();
-            return 0;
+            throw new NoWhenBranchMatchedException();
         }
     }
 

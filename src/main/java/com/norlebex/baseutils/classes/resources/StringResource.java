@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtilsKt;
 import unnamed.Coroutines;
@@ -28,8 +29,7 @@ public abstract class StringResource implements Parcelable {
             if (this instanceof ByString) {
                 return ((ByString) this).string.toString();
             } else {
-                Coroutines.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -47,8 +47,7 @@ public abstract class StringResource implements Parcelable {
             if (this instanceof ByString) {
                 return ((ByString) this).string;
             } else {
-                Coroutines.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -17,6 +17,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.norlebex.baseutils.classes.resources.IconResource;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ColumnMeasureKt;
 import unnamed.ComposeUpdaterHelper;
@@ -26,7 +27,6 @@ import unnamed.ErrorMessageLambda;
 import unnamed.FailureResult;
 import unnamed.FrameLoader;
 import unnamed.KResult;
-import unnamed.WhenHelper;
 
 /**
  * Parcelable description of one notification that builds a NotificationCompat.Builder. channelId,
@@ -301,8 +301,7 @@ public final class NotificationData implements Parcelable {
         } else if (iconResource instanceof IconResource.ByIcon) {
             createWithResource = ((IconResource.ByIcon) iconResource).icon;
         } else {
-            WhenHelper.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         // When no icon is obtained, setSmallIcon is not called.
         if (createWithResource != null) {
