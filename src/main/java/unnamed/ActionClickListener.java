@@ -17,10 +17,10 @@ import java.util.ArrayList;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final AdContainer views;
+    public final GlueViews views;
     public final CropFragment fragment;
 
-    public ActionClickListener(AdContainer views, CropFragment fragment, int kind) {
+    public ActionClickListener(GlueViews views, CropFragment fragment, int kind) {
         this.kind = kind;
         this.views = views;
         this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         CropFragment fragment = this.fragment;
-        AdContainer views = this.views;
+        GlueViews views = this.views;
         switch (kind) {
             case 0:
                 {
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     if (views.flipHorizontalButton.isEnabled() && fragment.hasImageFile() && views.flipPanel.getVisibility() == 0) {
                         Context context = view.getContext();
-                        fragment.startLoadingBitmap(AdConfig.FLIP_HORIZONTAL, context);
+                        fragment.startLoadingBitmap(FlipDirection.FLIP_HORIZONTAL, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     if (views.flipVerticalButton.isEnabled() && fragment.hasImageFile() && views.flipPanel.getVisibility() == 0) {
                         Context context = view.getContext();
-                        fragment.startLoadingBitmap(AdConfig.FLIP_VERTICAL, context);
+                        fragment.startLoadingBitmap(FlipDirection.FLIP_VERTICAL, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     CoreUtilsKt.deleteFile(fragment.getViewModel().fileHolder.pictureFile());
                     // The picture is deleted before the old file is renamed onto its path.
                     new File(fragment.getViewModel().fileHolder.oldFile().getAbsolutePath()).renameTo(fragment.getViewModel().fileHolder.pictureFile());
-                    AdRequestHolder viewModel = fragment.getViewModel();
+                    CropViewModel viewModel = fragment.getViewModel();
                     FrameData data = fragment.getViewModel().currentFrame();
                     // Each RectF is copied so the new frame data shares no mutable rect with the
                     // old one. An edit to one cannot leak into the other.

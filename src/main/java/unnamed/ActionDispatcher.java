@@ -45,7 +45,7 @@ public final class ActionDispatcher implements Function1 {
                 ((DisplayOptions) this.target).completed = true;
                 return Unit.INSTANCE;
             case 1:
-                ((AdContainer) this.target).view.setVisibility(((Boolean) object).booleanValue() ? 0 : 8);
+                ((GlueViews) this.target).view.setVisibility(((Boolean) object).booleanValue() ? 0 : 8);
                 return Unit.INSTANCE;
             case 14:
                 ((Unit) object).getClass();

@@ -43,9 +43,9 @@ class AdLoaderCoroutine : SuspendBlock, TwoArgFunction {
     var receiver: Any? = null
 
     /**
-     * kind 3: target starts null and later holds the CropState across the load suspension.
+     * kind 3: target starts null and later holds the CropViewModel across the load suspension.
      */
-    constructor(fragment: CropFragment?, context: Context?, config: AdConfig?, completion: ContinuationHandle?) :
+    constructor(fragment: CropFragment?, context: Context?, config: FlipDirection?, completion: ContinuationHandle?) :
         super(2, completion) {
         kind = 3
         source = fragment
@@ -75,11 +75,11 @@ class AdLoaderCoroutine : SuspendBlock, TwoArgFunction {
             3 -> return AdLoaderCoroutine(
                 source as CropFragment?,
                 argument as Context?,
-                this.receiver as AdConfig?,
+                this.receiver as FlipDirection?,
                 completion
             )
             4 -> {
-                val block = AdLoaderCoroutine(target as CropFragment?, source as Context?, argument as AdConfig?, completion, 4)
+                val block = AdLoaderCoroutine(target as CropFragment?, source as Context?, argument as FlipDirection?, completion, 4)
                 block.receiver = value
                 return block
             }
@@ -122,7 +122,7 @@ class AdLoaderCoroutine : SuspendBlock, TwoArgFunction {
                 val fragment = this.source as CropFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
-                val state: CropState
+                val state: CropViewModel
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -131,7 +131,7 @@ class AdLoaderCoroutine : SuspendBlock, TwoArgFunction {
                     }
                     // The state captured before the load is kept in target, so the frame is
                     // applied to that same state after resume.
-                    state = this.target as CropState
+                    state = this.target as CropViewModel
                     CoreUtils.throwOnFailure(result)
                     loaded = result.getOrThrow()
                 } else {
@@ -140,7 +140,7 @@ class AdLoaderCoroutine : SuspendBlock, TwoArgFunction {
                     val loader = FrameLoader.INSTANCE
                     val context = this.argument as Context?
                     val file: File? = fragment.getViewModel().storage.cacheFile()
-                    val config = this.receiver as AdConfig?
+                    val config = this.receiver as FlipDirection?
                     val data = fragment.getViewModel().currentFrame()
                     this.target = state
                     this.label = 1
@@ -172,7 +172,7 @@ class AdLoaderCoroutine : SuspendBlock, TwoArgFunction {
                     CropFragment.onLoadStarted(fragment)
                     val background = kotlinx.coroutines.Dispatchers.IO
                     val context = this.source as Context?
-                    val config = this.argument as AdConfig?
+                    val config = this.argument as FlipDirection?
                     val block = AdLoaderCoroutine(fragment, context, config, null)
                     this.receiver = scope
                     this.label = 1

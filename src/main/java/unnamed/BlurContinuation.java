@@ -18,7 +18,7 @@ public final class BlurContinuation extends BaseContinuation {
     public int rowIndex;
     public Object result;
     public int label;
-    public AdRequestHolder renderer;
+    public CropViewModel renderer;
     public ImageFileStore bitmapSource;
     public ContentResolver resolver;
     public Bitmap bitmap;

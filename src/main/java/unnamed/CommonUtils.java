@@ -90,7 +90,7 @@ public abstract class CommonUtils {
     }
 
     // Mirrors every rect around the pivot, then shifts the result so its minimum corner is at the origin.
-    public static final FrameData flipFrame(FrameData frameData, AdConfig androidConfig, float pivotX, float pivotY) {
+    public static final FrameData flipFrame(FrameData frameData, FlipDirection androidConfig, float pivotX, float pivotY) {
         frameData.getClass();
         androidConfig.getClass();
         List list = frameData.rectList;
@@ -105,9 +105,9 @@ public abstract class CommonUtils {
             Matrix matrix = new Matrix();
             // FLIP_HORIZONTAL mirrors x about pivotX; every other value mirrors y about pivotY.
             // After the shift to the origin the pivot has no effect on the result.
-            if (1 == (AdConfig.FLIP_HORIZONTAL == androidConfig ? 1 : 0)) {
+            if (1 == (FlipDirection.FLIP_HORIZONTAL == androidConfig ? 1 : 0)) {
                 matrix.postScale(-1.0f, 1.0f, pivotX, pivotY);
-            } else if ((AdConfig.FLIP_HORIZONTAL != androidConfig ? 1 : 0) == 0) {
+            } else if ((FlipDirection.FLIP_HORIZONTAL != androidConfig ? 1 : 0) == 0) {
                 throw new NoWhenBranchMatchedException();
             } else {
                 matrix.postScale(1.0f, -1.0f, pivotX, pivotY);

@@ -29,7 +29,7 @@ public final class CropCoroutine implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AdRequestHolder viewModel = fragment.getViewModel();
+        CropViewModel viewModel = fragment.getViewModel();
         if (viewModel.options != null) {
             return Unit.INSTANCE;
         }

@@ -75,7 +75,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     public final Lazy viewModelLazy;
     public CallbackHolder cropImageDelegate;
     public PickImageDelegate pickImageDelegate;
-    public AdContainer binding;
+    public GlueViews binding;
 
     public final FlowCollectorSink visibilityState;
     public final ObservableState visibilityFlow;
@@ -98,7 +98,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(AdRequestHolder.class),
+                Reflection.getOrCreateKotlinClass(CropViewModel.class),
                 new LazyProvider(ownerLazy, 2),
                 new ViewModelOwnerLambda(ownerLazy),
                 stateCallback
@@ -145,7 +145,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         if (activity == null) {
             return;
         } else {
-            AdRequestHolder viewModel = this.getViewModel();
+            CropViewModel viewModel = this.getViewModel();
             ImageFileStore store = viewModel.imageStore;
             // The directory must exist before FileProvider builds a URI for the temp file inside
             // it.
@@ -198,8 +198,8 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         }
     }
 
-    public final AdRequestHolder getViewModel() {
-        return (AdRequestHolder) viewModelLazy.getValue();
+    public final CropViewModel getViewModel() {
+        return (CropViewModel) viewModelLazy.getValue();
     }
 
     /**
@@ -216,7 +216,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void setGlueButtonsVisible(boolean visible, boolean animated) {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding == null) return;
         Boolean current = (Boolean) this.getViewModel().savedState.get("is_glue_buttons_visible");
         // A missing "is_glue_buttons_visible" counts as visible. When the requested visibility
@@ -283,7 +283,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
      * buttons hidden, hint cleared, controls off, and state 0.
      */
     public final void resetState() {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding == null) {
             return;
         }
@@ -323,7 +323,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void updateAspectRatio(int width, int height) {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding != null) {
             FixedAspectLayout layout = binding.centerFrame;
             // A zero or negative side would give a ratio of zero, infinity or a negative value, so
@@ -345,7 +345,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void setControlsEnabled(boolean enabled) {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding == null) {
             return;
         }
@@ -369,7 +369,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void showHint(String text, boolean isError) {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding == null) {
             return;
         }
@@ -403,7 +403,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         }
     }
 
-    public final void startLoadingBitmap(AdConfig config, Context context) {
+    public final void startLoadingBitmap(FlipDirection config, Context context) {
         // startLoadingBitmap and startSizeLoad share the loadJob slot. Starting either one cancels
         // whichever is still running.
         Job job = this.getViewModel().loadJob;
@@ -412,7 +412,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
             job.cancel(null);
         }
 
-        AdRequestHolder viewModel = this.getViewModel();
+        CropViewModel viewModel = this.getViewModel();
         LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
 
         if (scope != null) {
@@ -433,7 +433,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
             job.cancel(null);
         }
 
-        AdRequestHolder viewModel = this.getViewModel();
+        CropViewModel viewModel = this.getViewModel();
         LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
 
         if (scope != null) {
@@ -453,7 +453,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         boolean changed = (previous != null ? previous.booleanValue() : false) != hadPhoto;
 
         if (changed) {
-            AdRequestHolder viewModel = this.getViewModel();
+            CropViewModel viewModel = this.getViewModel();
             viewModel.savedState.set("is_old_is_photo_loaded", hasImageFile());
 
             Activity activity = this.getActivity();
@@ -474,7 +474,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void saveImage(ComposeLambdaDispatcher2 onSaved) {
-        final AdContainer binding = this.binding;
+        final GlueViews binding = this.binding;
         if (binding == null) {
             return;
         }
@@ -589,7 +589,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
      * hidden.
      */
     public final boolean hideOverlays() {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         boolean anyClosed = false;
         if (binding == null) {
             return false;
@@ -629,7 +629,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
      * that are being deleted.
      */
     public final void resetSession() {
-        AdRequestHolder holder = this.getViewModel();
+        CropViewModel holder = this.getViewModel();
         SavedStateHandle stateHandle = holder.savedState;
 
         DisplayOptions displayOpts = holder.options;
@@ -694,7 +694,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
             ActivityUtils.applyLockedOrientation(activity);
         }
 
-        AdContainer binding = owner.binding;
+        GlueViews binding = owner.binding;
         if (binding != null) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
@@ -705,7 +705,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         // unlocked.
         owner.loadExistingImage();
 
-        AdContainer binding = owner.binding;
+        GlueViews binding = owner.binding;
         if (binding != null) {
             binding.progressBar.setVisibility(View.GONE);
         }
@@ -740,7 +740,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 if (getViewModel().options != null) {
                     return;
                 }
-                final AdRequestHolder viewModel = this.getViewModel();
+                final CropViewModel viewModel = this.getViewModel();
 
                 FrameData currentFrame = this.getViewModel().currentFrame();
 
@@ -755,13 +755,13 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 FrameData sliced = FrameData.copy(currentFrame, 0, 0, null, destination, 7);
                 viewModel.updateFrame(sliced);
 
-                AdRequestHolder viewModel2 = this.getViewModel();
+                CropViewModel viewModel2 = this.getViewModel();
                 ImageFileStore store = this.getViewModel().imageStore;
                 Integer savedPosition = (Integer) this.getViewModel().savedState.get("glue_position");
                 // A missing "glue_position" falls back to 2, which is the tag given to the center
                 // frame in onCreateView.
                 int position = savedPosition != null ? savedPosition.intValue() : 2;
-                AdRequestHolder baseOwner = this.getViewModel();
+                CropViewModel baseOwner = this.getViewModel();
                 ActionCallback stateChangedCallback = this.onStateChanged;
                 ActionCallback pictureSavedCallback = this.onPictureSaved;
                 ActionCallback frameChangedCallback = this.onFrameChanged;
@@ -802,7 +802,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
             tempFile.renameTo(pictureFile);
 
             Point size = BitmapLoader.readSize(getViewModel().imageStore.pictureFile());
-            AdRequestHolder viewModel = this.getViewModel();
+            CropViewModel viewModel = this.getViewModel();
 
             FrameData data = viewModel.currentFrame();
 
@@ -832,7 +832,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 job.cancel(null);
             }
 
-            AdRequestHolder viewModel = this.getViewModel();
+            CropViewModel viewModel = this.getViewModel();
             LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
             Job loadJob = null;
 
@@ -860,7 +860,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         // hint is showing and the tap is on the center frame, so tapping the hint area does not
         // start a pick.
         if (getViewModel().options == null) {
-            AdContainer binding = this.binding;
+            GlueViews binding = this.binding;
             if (binding != null
                     && (binding.hintText.getVisibility() != View.VISIBLE || binding.centerFrame != view)
                     && ActivityUtils.isAlive(getHostActivity())) {
@@ -885,7 +885,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 // In state 1 every frame carries an Integer tag set in onCreateView: top 0, left
                 // 1, center 2, right 3, bottom 4. Any other tag type ends in illegalState.
                 if (1 == (currentState != null ? currentState.intValue() : 0)) {
-                    AdRequestHolder viewModel = getViewModel();
+                    CropViewModel viewModel = getViewModel();
                     Object tag = view.getTag();
                     Integer position = tag instanceof Integer ? (Integer) tag : null;
                     if (position != null) {
@@ -963,7 +963,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
         List emptyFrameList = java.util.Collections.emptyList();
 
-        AdRequestHolder viewModel = this.getViewModel();
+        CropViewModel viewModel = this.getViewModel();
         // The frame is copied rather than rebuilt, so its remaining fields, such as color, stay as
         // they were.
         FrameData frameData = FrameData.copy(this.getViewModel().currentFrame(), 0, 0, emptyFrameList, emptyFrameList, 3);
@@ -1302,7 +1302,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 selectorBinding
         );
 
-        AdContainer adContainer = new AdContainer(glueRootBinding);
+        GlueViews adContainer = new GlueViews(glueRootBinding);
         this.binding = adContainer;
         LambdaDispatcher2 layoutCallback = new LambdaDispatcher2(this, 5);
 
@@ -1380,7 +1380,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     @Override
     public final void onDestroyView() {
         ImageView imageView = null;
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         ImageView activeImage = binding != null ? binding.imageView : null;
 
         // The drawable and background are dropped so the destroyed view does not keep the bitmap.
@@ -1426,7 +1426,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding != null) {
             FrameLayout[] popups = new FrameLayout[]{
                     binding.flipToolsDialog,

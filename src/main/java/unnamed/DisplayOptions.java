@@ -19,7 +19,7 @@ public final class DisplayOptions {
     public final int maxHeight;
     public final ImageFileStore store;
     public final int position;
-    public final AdRequestHolder viewModel;
+    public final CropViewModel viewModel;
     public final Function0 onStarted;
     public final Function0 onFailed;
     public final Function0 onSucceeded;
@@ -35,7 +35,7 @@ public final class DisplayOptions {
     /** Whether the picture shown after this run should get the "select a side" hint. */
     public boolean showHint;
 
-    public DisplayOptions(AppCompatActivity activity, ImageFileStore store, int position, AdRequestHolder viewModel,
+    public DisplayOptions(AppCompatActivity activity, ImageFileStore store, int position, CropViewModel viewModel,
             Function0 onStarted, Function0 onFailed, Function0 onSucceeded) {
         this.contentResolver = activity.getContentResolver();
         int maxSize = AppUtils2.readMaxImageSize(activity);

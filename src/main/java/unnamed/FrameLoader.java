@@ -34,7 +34,7 @@ public final class FrameLoader {
      * file is left as it was and the frame is returned unchanged. Runs on a background thread and
      * never suspends; completion (typed Object so Kotlin sees a plain function) is unused.
      */
-    public final Object load(Context context, File file, AdConfig config, FrameData data, Object completion) {
+    public final Object load(Context context, File file, FlipDirection config, FrameData data, Object completion) {
         Bitmap source = BitmapLoader.decode(file, 0, 0);
         if (source == null) {
             return data;
@@ -42,7 +42,7 @@ public final class FrameLoader {
         float width = source.getWidth();
         float height = source.getHeight();
         Matrix matrix = new Matrix();
-        if (config == AdConfig.FLIP_HORIZONTAL) {
+        if (config == FlipDirection.FLIP_HORIZONTAL) {
             matrix.postScale(-1.0f, 1.0f, width / 2.0f, height / 2.0f);
         } else {
             matrix.postScale(1.0f, -1.0f, width / 2.0f, height / 2.0f);
@@ -79,7 +79,7 @@ public final class FrameLoader {
      * maxHeight. The frame's rects move with the picture and the piece's rect is added. The old
      * picture is kept as the undo file. Returns whether the new picture was written.
      */
-    public static Boolean save(ContentResolver resolver, int maxWidth, int maxHeight, AdRequestHolder viewModel,
+    public static Boolean save(ContentResolver resolver, int maxWidth, int maxHeight, CropViewModel viewModel,
             int position, ImageFileStore store) {
         File pictureFile = store.pictureFile();
         android.graphics.Point fileSize = BitmapLoader.readSize(pictureFile);

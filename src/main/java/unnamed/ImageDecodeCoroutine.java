@@ -119,7 +119,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements BinaryF
                         float width = source.getWidth();
                         float height = source.getHeight();
                         Matrix matrix = new Matrix();
-                        AdConfig adConfig = (AdConfig) obj2;
+                        FlipDirection adConfig = (FlipDirection) obj2;
                         int ordinal = adConfig.ordinal();
                         // Ordinal 0 mirrors horizontally and 1 mirrors vertically, about the
                         // centre. For a 200×100 bitmap the pivot is (100, 50) and x becomes 200 −
@@ -208,7 +208,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements BinaryF
                 imageDecodeCoroutine2.dialog = obj;
                 return imageDecodeCoroutine2;
             case 2:
-                ImageDecodeCoroutine imageDecodeCoroutine3 = new ImageDecodeCoroutine((Bitmap) obj3, (AdConfig) obj2, continuation, 2);
+                ImageDecodeCoroutine imageDecodeCoroutine3 = new ImageDecodeCoroutine((Bitmap) obj3, (FlipDirection) obj2, continuation, 2);
                 imageDecodeCoroutine3.dialog = obj;
                 return imageDecodeCoroutine3;
             case 3:

@@ -9,10 +9,10 @@ import com.melviria.glue.gluefragment.frame.FrameData;
  * it, stores the new width in the frame state and redraws the preview.
  */
 public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
-    public final AdContainer views;
+    public final GlueViews views;
     public final CropFragment fragment;
 
-    public SeekBarHandler(AdContainer views, CropFragment fragment) {
+    public SeekBarHandler(GlueViews views, CropFragment fragment) {
         this.views = views;
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
         if (!fromUser) {
             return;
         }
-        AdRequestHolder viewModel = fragment.getViewModel();
+        CropViewModel viewModel = fragment.getViewModel();
         viewModel.updateFrame(FrameData.copy(viewModel.currentFrame(), progress, 0, null, null, 14));
         fragment.loadExistingImage();
     }

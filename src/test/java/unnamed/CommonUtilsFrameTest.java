@@ -34,9 +34,9 @@ public class CommonUtilsFrameTest {
     public void flipMirrorsTheRectsAndKeepsThemAtTheOrigin() {
         FrameData data = frame(new RectF(0, 0, 10, 10), new RectF(10, 0, 30, 5));
         assertEquals(Arrays.asList(new RectF(20, 0, 30, 10), new RectF(0, 0, 20, 5)),
-                CommonUtils.flipFrame(data, AdConfig.FLIP_HORIZONTAL, 3f, 4f).rectList);
+                CommonUtils.flipFrame(data, FlipDirection.FLIP_HORIZONTAL, 3f, 4f).rectList);
         assertEquals(Arrays.asList(new RectF(0, 0, 10, 10), new RectF(10, 5, 30, 10)),
-                CommonUtils.flipFrame(data, AdConfig.FLIP_VERTICAL, 3f, 4f).rectList);
+                CommonUtils.flipFrame(data, FlipDirection.FLIP_VERTICAL, 3f, 4f).rectList);
     }
 
     @Test
@@ -49,6 +49,6 @@ public class CommonUtilsFrameTest {
     public void emptyFrameComesBackAsTheSameInstance() {
         FrameData empty = frame();
         assertSame(empty, CommonUtils.rotateFrame(empty, 90f, 0f, 0f));
-        assertSame(empty, CommonUtils.flipFrame(empty, AdConfig.FLIP_VERTICAL, 0f, 0f));
+        assertSame(empty, CommonUtils.flipFrame(empty, FlipDirection.FLIP_VERTICAL, 0f, 0f));
     }
 }

@@ -42,7 +42,7 @@ import java.util.function.BooleanSupplier;
 public class EditorJobsTest {
     private MainActivity activity;
     private CropFragment fragment;
-    private AdRequestHolder vm;
+    private CropViewModel vm;
 
     @Before
     public void setUp() {
@@ -228,7 +228,7 @@ public class EditorJobsTest {
     @Test
     public void toolButtons_showOnePanel_backOrTapHides() throws Exception {
         crop(100, 100);
-        AdContainer b = fragment.binding;
+        GlueViews b = fragment.binding;
         click(b.rotateButton);
         click(b.flipButton);
         assertEquals(View.GONE, b.rotateToolsDialog.getVisibility());
@@ -249,7 +249,7 @@ public class EditorJobsTest {
     @Test
     public void frameColourAndWidth_updateFrameLabelAndPreview() throws Exception {
         crop(100, 100);
-        AdContainer b = fragment.binding;
+        GlueViews b = fragment.binding;
         click(b.frameButton);
         b.colorSelector.performClick();
         View swatch = findSwatch(ShadowDialog.getLatestDialog().getWindow().getDecorView());

@@ -97,7 +97,7 @@ import unnamed.AppUtils2;
 import com.melviria.glue.settings.Fragment_Settings;
 import unnamed.ImageHelper;
 import unnamed.Assertions;
-import unnamed.AdContainer;
+import unnamed.GlueViews;
 import unnamed.DialogDismissListener;
 import unnamed.PermissionRequester;
 import unnamed.DialogClickListener;
@@ -661,7 +661,7 @@ public final class MainActivity extends SystemBarsActivity {
      * privacy. Does nothing when the fragment has no binding or its glue view is visible.
      */
     public final void handleMenuAction(int what) {
-        AdContainer fragmentBinding = this.glueFragment.binding;
+        GlueViews fragmentBinding = this.glueFragment.binding;
         Boolean glueViewVisible;
         if (fragmentBinding != null) {
             // 0 is View.VISIBLE.

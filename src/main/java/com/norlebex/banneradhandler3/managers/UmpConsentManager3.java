@@ -15,11 +15,11 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AdConsentChecker;
 import unnamed.ConsentLog;
 import unnamed.ContextUtils;
-import unnamed.MessageProvider;
 
 public final class UmpConsentManager3 implements AdConsentChecker {
     public static final UmpConsentManager3.SingletonProvider companion = new UmpConsentManager3.SingletonProvider();
@@ -40,7 +40,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
      * The log text is built only from the status value; the provider argument does not appear in
      * the text.
      */
-    public static final String canRequestAdsMessage(boolean consentInformation, MessageProvider n) {
+    public static final String canRequestAdsMessage(boolean consentInformation, Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "Can request ads: " + consentInformation;
     }
@@ -197,22 +197,22 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         }
     }
 
-    public static final String privacyOptionsErrorMessage(FormError n, MessageProvider it) {
+    public static final String privacyOptionsErrorMessage(FormError n, Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "Error showing privacy options form: " + n.getMessage();
     }
 
-    public static final String privacyOptionsSuccessMessage(MessageProvider it) {
+    public static final String privacyOptionsSuccessMessage(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "Privacy options form completed successfully";
     }
 
-    public static final String privacyOptionsUnknownMessage(MessageProvider n) {
+    public static final String privacyOptionsUnknownMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "Cannot show privacy options - consent status is still UNKNOWN";
     }
 
-    public static final String privacyOptionsFinishingMessage(MessageProvider n) {
+    public static final String privacyOptionsFinishingMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "Activity is finishing or destroyed, cannot show privacy options form";
     }
@@ -268,7 +268,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         }
     }
 
-    public static final String consentInfoUpdatedMessage(ConsentInformation consentInformation, MessageProvider it) {
+    public static final String consentInfoUpdatedMessage(ConsentInformation consentInformation, Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "Consent info updated successfully. Current status: "
                 + consentInformation.getConsentStatus()
@@ -277,32 +277,32 @@ public final class UmpConsentManager3 implements AdConsentChecker {
                 + consentInformation.isConsentFormAvailable();
     }
 
-    public static final String obtainedStatusMessage(MessageProvider n) {
+    public static final String obtainedStatusMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "ConsentStatus is OBTAINED. Not showing initial form automatically.";
     }
 
-    public static final String unexpectedStatusMessage(ConsentInformation consentInformation, MessageProvider it) {
+    public static final String unexpectedStatusMessage(ConsentInformation consentInformation, Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "Unexpected ConsentStatus: " + consentInformation.getConsentStatus() + ". Not showing initial form.";
     }
 
-    public static final String notRequiredStatusMessage(MessageProvider n) {
+    public static final String notRequiredStatusMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "ConsentStatus is NOT_REQUIRED. Not showing initial form automatically.";
     }
 
-    public static final String requiredStatusMessage(MessageProvider n) {
+    public static final String requiredStatusMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "ConsentStatus is REQUIRED. Will attempt to show form.";
     }
 
-    public static final String updateFinishingMessage(MessageProvider n) {
+    public static final String updateFinishingMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "Activity is finishing or destroyed, cannot load/show consent form after update";
     }
 
-    public static final String unknownConsentStatusMessage(ConsentInformation consentInformation, MessageProvider it) {
+    public static final String unknownConsentStatusMessage(ConsentInformation consentInformation, Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "ConsentStatus is UNKNOWN. "
                 + "Form Available: "
@@ -310,7 +310,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
                 + ". Will attempt to show form if available.";
     }
 
-    public static final String loadingConsentFormMessage(MessageProvider n) {
+    public static final String loadingConsentFormMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "Proceeding to load and show consent form.";
     }
@@ -331,17 +331,17 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         }
     }
 
-    public static final String consentFormLoadedMessage(MessageProvider it) {
+    public static final String consentFormLoadedMessage(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "Consent form loaded successfully.";
     }
 
-    public static final String consentFormLoadedFinishingMessage(MessageProvider n) {
+    public static final String consentFormLoadedFinishingMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "Activity is finishing or destroyed, cannot show loaded consent form";
     }
 
-    public static final String showingConsentFormMessage(MessageProvider n) {
+    public static final String showingConsentFormMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "Showing consent form to the user.";
     }
@@ -361,17 +361,17 @@ public final class UmpConsentManager3 implements AdConsentChecker {
 
     }
 
-    public static final String consentFormErrorMessage(FormError n, MessageProvider it) {
+    public static final String consentFormErrorMessage(FormError n, Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "Error showing consent form: " + n.getMessage();
     }
 
-    public static final String consentFormCompletedMessage(MessageProvider it) {
+    public static final String consentFormCompletedMessage(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "Consent form completed successfully by user interaction.";
     }
 
-    public static final String consentFormNotRequiredMessage(MessageProvider n) {
+    public static final String consentFormNotRequiredMessage(Unit n) {
         Intrinsics.checkNotNullParameter(n, "it");
         return "Consent form not required for initial display or not available. Consent gathering completed.";
     }
@@ -382,7 +382,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         callback.onFailure(error);
     }
 
-    public static final String consentFormLoadFailedMessage(FormError n, MessageProvider it) {
+    public static final String consentFormLoadFailedMessage(FormError n, Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "Failed to load consent form: " + n.getMessage();
     }
@@ -393,7 +393,7 @@ public final class UmpConsentManager3 implements AdConsentChecker {
         callback.onFailure(error);
     }
 
-    public static final String consentInfoUpdateFailedMessage(FormError n, MessageProvider it) {
+    public static final String consentInfoUpdateFailedMessage(FormError n, Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return "Failed to update consent info: " + n.getMessage();
     }

@@ -14,7 +14,7 @@ import unnamed.CollectionUtilsKt;
 public abstract class IconResource implements Parcelable {
 
     public static final class ByIcon extends IconResource {
-        public static final Creator<ByIcon> CREATOR = new LibraryCardContent();
+        public static final Creator<ByIcon> CREATOR = new IconByIconCreator();
         public final IconCompat icon;
 
         /**
@@ -63,7 +63,7 @@ public abstract class IconResource implements Parcelable {
     }
 
     public static final class ByResId extends IconResource {
-        public static final Creator<ByResId> CREATOR = new ContentLambda();
+        public static final Creator<ByResId> CREATOR = new IconByResIdCreator();
         public final int resId;
 
         public ByResId(int resId) {

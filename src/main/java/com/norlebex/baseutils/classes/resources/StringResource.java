@@ -53,7 +53,7 @@ public abstract class StringResource implements Parcelable {
     }
 
     public static final class ByResId extends StringResource {
-        public static final Creator<ByResId> CREATOR = new ButtonClickAction();
+        public static final Creator<ByResId> CREATOR = new StringByResIdCreator();
         public final int resId;
 
         public ByResId(int resId) {
@@ -96,7 +96,7 @@ public abstract class StringResource implements Parcelable {
     }
 
     public static final class ByString extends StringResource {
-        public static final Creator<ByString> CREATOR = new ScopeUpdater();
+        public static final Creator<ByString> CREATOR = new StringByStringCreator();
         public final CharSequence string;
 
         public ByString(CharSequence charSequence) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 /** Parcelable creator of StringResource.ByString: reads back what its writeToParcel writes. */
-public final class ScopeUpdater implements Parcelable.Creator<StringResource.ByString> {
+public final class StringByStringCreator implements Parcelable.Creator<StringResource.ByString> {
 
     @Override
     public StringResource.ByString createFromParcel(Parcel parcel) {

@@ -17,7 +17,7 @@ import com.norlebex.colorselector.ColorSelector;
  * The editor's views, taken out of the nested bindings of fragment_glue so the fragment and its
  * listeners reach each view in one step.
  */
-public final class AdContainer {
+public final class GlueViews {
     public final GlueRootBinding rootBinding;
     public final View root;
 
@@ -67,7 +67,7 @@ public final class AdContainer {
     public final FrameLayout view;
     public final FrameLayout glueView;
 
-    public AdContainer(GlueRootBinding binding) {
+    public GlueViews(GlueRootBinding binding) {
         this.rootBinding = binding;
         this.root = binding.root;
         IncludeGlueSelectorBinding selector = binding.selectorBinding;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Parcelable creator of StringResource.ByResId: reads back what its writeToParcel writes. */
-public final class ButtonClickAction implements Parcelable.Creator<StringResource.ByResId> {
+public final class StringByResIdCreator implements Parcelable.Creator<StringResource.ByResId> {
 
     @Override
     public StringResource.ByResId createFromParcel(Parcel parcel) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.core.graphics.drawable.IconCompat;
 
 /** Parcelable creator of IconResource.ByIcon: reads back what its writeToParcel writes. */
-public final class LibraryCardContent implements Parcelable.Creator<IconResource.ByIcon> {
+public final class IconByIconCreator implements Parcelable.Creator<IconResource.ByIcon> {
 
     @Override
     public IconResource.ByIcon createFromParcel(Parcel parcel) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
  * "frame_data" (FrameData) and "max_view_size" (the measured preview size, 0 until measured).
  * Created by the fragment's default factory (SavedStateViewModelFactory).
  */
-public final class AdRequestHolder extends AndroidViewModel {
+public final class CropViewModel extends AndroidViewModel {
     public final ImageFileStore imageStore;
     public final SavedStateHandle savedState;
     /** The running glue job, null when none runs. */
@@ -33,7 +33,7 @@ public final class AdRequestHolder extends AndroidViewModel {
     public final SavedStateHandle stateMap;
     public final SavedStateHandle stateHandle;
 
-    public AdRequestHolder(Application application, SavedStateHandle savedState) {
+    public CropViewModel(Application application, SavedStateHandle savedState) {
         super(application);
         this.savedState = savedState;
         this.imageStore = new ImageFileStore(application);

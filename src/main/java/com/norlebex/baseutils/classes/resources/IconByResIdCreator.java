@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Parcelable creator of IconResource.ByResId: reads back what its writeToParcel writes. */
-public final class ContentLambda implements Parcelable.Creator<IconResource.ByResId> {
+public final class IconByResIdCreator implements Parcelable.Creator<IconResource.ByResId> {
 
     @Override
     public IconResource.ByResId createFromParcel(Parcel parcel) {
