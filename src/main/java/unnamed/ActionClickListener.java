@@ -10,6 +10,7 @@ import com.melviria.glue.gluefragment.frame.FrameData;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener serves every crop-screen button, and kind selects the action. Kinds 0 to 7 have
@@ -81,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // old one. An edit to one cannot leak into the other.
                     Iterable rects = data.undoRectList;
                     // Initial capacity is the size of rects when known, else 10.
-                    ArrayList list = new ArrayList<>(CoreUtilsKt2.sizeOrDefault(rects, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rects, 10));
                     for (RectF rect : (Iterable<RectF>) rects) {
                         list.add(new RectF(rect));
                     }

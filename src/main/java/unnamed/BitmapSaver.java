@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A wrapper to help store bitmaps in disk.
@@ -118,7 +119,7 @@ public final class BitmapSaver {
                 final String simpleName = BitmapSaver.class.getSimpleName();
                 // 3 is Log.DEBUG, matching the Log.d call below.
                 if ((Boolean)LogConfig.levelFilter.invoke(3)) {
-                    final boolean blank = StringUtils.isBlank(simpleName);
+                    final boolean blank = StringsKt.isBlank(simpleName);
                     String s;
                     if (blank) {
                         // A blank class name falls back to "???" as the log tag.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Channel iterator: hasNext fetches one element and caches it in receiveResult; next hands it out
@@ -89,7 +90,7 @@ public final class ChannelIteratorImpl implements ComposableSlot
                 // No element yet: create a cancellable continuation and retry the same cell with
                 // this iterator as the waiter.
                 if (cell == ChannelSymbols.SUSPENDED_NO_WAITER) {
-                    final CancellableContinuation cont = CoroutineIntrinsics.getOrCreateCancellable(CoroutineIntrinsics.intercepted(baseContinuation));
+                    final CancellableContinuation cont = CoroutineIntrinsics.getOrCreateCancellable(IntrinsicsKt.intercepted(baseContinuation));
                     try {
                         // Stored before the retry so render can reach it if the cell suspends.
                         this.continuation = cont;

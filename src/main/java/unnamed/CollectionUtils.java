@@ -1,18 +1,11 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin collection functions (kotlin.collections) under the name callers use. */
 public final class CollectionUtils {
     private CollectionUtils() {
-    }
-
-    public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
-        return CollectionsKt.plus(first, second);
     }
 
     /**

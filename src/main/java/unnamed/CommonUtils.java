@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CommonUtils {
     /**
@@ -47,7 +48,7 @@ public abstract class CommonUtils {
         arrayList.add(new NavigationDrawerItem(6, R.string.str_pref_privacy_settings_title, true, -10461088, R.drawable.ic_lock_black_24dp, primaryColor, textDisabledColor));
         arrayList.add(new NavigationDrawerItem());
         arrayList.add(new NavigationDrawerItem(4, R.string.action_moreapps, true, -10461088, R.drawable.ic_action_info_24dp, primaryColor, textDisabledColor));
-        return ListUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     // Rotates every rect around the pivot, then shifts the result so its minimum corner is at the origin.
@@ -58,7 +59,7 @@ public abstract class CommonUtils {
         if (list.isEmpty()) {
             return frameData;
         }
-        ArrayList arrayList = new ArrayList(CoreUtilsKt2.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each rect is copied, so mapRect never changes the rects held by the input frame.
@@ -80,7 +81,7 @@ public abstract class CommonUtils {
         }
         // Because of this shift the pivot only adds a translation that is removed again. Up to
         // float rounding, the output does not depend on x and y.
-        ArrayList arrayList2 = new ArrayList(CoreUtilsKt2.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size2 = arrayList.size();
         for (int i2 = 0; i2 < size2; i2++) {
             RectF it7 = (RectF) arrayList.get(i2);
@@ -98,7 +99,7 @@ public abstract class CommonUtils {
         if (list.isEmpty()) {
             return frameData;
         }
-        ArrayList arrayList = new ArrayList(CoreUtilsKt2.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             RectF tempRect = new RectF((RectF) it.next());
@@ -123,7 +124,7 @@ public abstract class CommonUtils {
             minX = Math.min(Math.min(minX, tempRect2.left), tempRect2.right);
             minY = Math.min(Math.min(minY, tempRect2.top), tempRect2.bottom);
         }
-        ArrayList arrayList2 = new ArrayList(CoreUtilsKt2.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size2 = arrayList.size();
         for (int i2 = 0; i2 < size2; i2++) {
             RectF it3 = (RectF) arrayList.get(i2);
@@ -136,7 +137,7 @@ public abstract class CommonUtils {
      * Adds rectF as the new last rect. The existing rects are not moved.
      */
     public static final FrameData offsetFrame(FrameData frameData, RectF rectF) {
-        return FrameData.copy(frameData, 0, 0, ListUtils.plus(frameData.rectList, rectF), null, 11);
+        return FrameData.copy(frameData, 0, 0, CollectionsKt.plus(frameData.rectList, rectF), null, 11);
     }
 
 }

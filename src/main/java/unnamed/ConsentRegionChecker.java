@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.ump.ConsentInformation;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the consent region and the personalised-ads permission from the IAB TCF / GPP values that
@@ -36,7 +37,7 @@ public final class ConsentRegionChecker {
             return Region.EEA_GDPR;
         }
         String gpp = prefs.getString("IABGPP_HDR_GppString", null);
-        return gpp != null && !StringUtils.isBlank(gpp) ? Region.REGULATED_US_STATE : Region.OTHER;
+        return gpp != null && !StringsKt.isBlank(gpp) ? Region.REGULATED_US_STATE : Region.OTHER;
     }
 
     /**

@@ -4,24 +4,13 @@ import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin stdlib/coroutines helpers under the name the R8 build left; each member delegates to the real library. */
+/** Logging helpers (and Result.throwOnFailure) under the name the R8 build left. */
 public final class CoreUtilsKt2 {
     /** Warning line from a message function, under the owner's class name. */
     public static void logWarning(Function1 message, Object owner) {
         Log.w(owner.getClass().getSimpleName(), String.valueOf(message.invoke(Unit.INSTANCE)));
-    }
-
-    /** listOf(*elements). */
-    public static java.util.List listOf(Object[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
-    }
-
-    /** collectionSizeOrDefault: the size of a collection, else the default. */
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** Error log of a caught throwable under the owner's simple class name. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -28,11 +26,6 @@ public final class CoroutineIntrinsics {
     /** MutableStateFlow(value). */
     public static <T> FlowCollectorSink<T> stateOf(T value) {
         return new FlowCollectorSink<>(value);
-    }
-
-    /** Continuation.intercepted(). */
-    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
-        return IntrinsicsKt.intercepted(continuation);
     }
 
     /** A mutated copy of the drawable resource, tinted with color. */

@@ -65,6 +65,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.LazyThreadSafetyMode;
@@ -243,7 +245,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         FrameLayout targetBottom = binding.bottomFrame;
         Pair bottomEntry = new Pair(targetBottom, SlideDirection.ANIM_TO_BOTTOM);
 
-        for (Pair pair : (List<Pair>) CoreUtilsKt2.listOf(
+        for (Pair pair : ArraysKt.asList(
                 new Pair[]{topEntry, leftEntry, rightEntry, bottomEntry})) {
             FrameLayout frame = (FrameLayout) pair.getFirst();
             SlideDirection direction = (SlideDirection) pair.getSecond();
@@ -747,7 +749,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 // Each RectF is copied, so the frame handed to updateFrame shares no rect objects
                 // with the frame it replaces. Later edits to one list cannot reach the other.
                 Iterable rects = currentFrame.rectList;
-                ArrayList destination = new ArrayList(CoreUtilsKt2.sizeOrDefault(rects, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(rects, 10));
                 for (Object rect : rects) {
                     destination.add(new RectF((RectF) rect));
                 }
@@ -1434,7 +1436,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                     binding.rotateToolsDialog
             };
 
-            List popupList = CoreUtilsKt2.listOf(popups);
+            List popupList = ArraysKt.asList(popups);
             LifecycleOwner owner = this.getViewLifecycleOwner();
 
             FlowCollectorSink mutableFlow = this.visibilityState;
@@ -1447,7 +1449,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 PreDrawListener preDrawListener = new PreDrawListener(popupList, mutableFlow, visibleFrame);
                 AttachStateListener attachListener = new AttachStateListener(preDrawListener);
 
-                List<View> mutablePopups = (List<View>) ListUtils.castList(ListUtils.copyOf(popupList));
+                List<View> mutablePopups = CollectionsKt.toMutableList(popupList);
 
                 for (View popup : mutablePopups) {
                     // Only dialogs already attached get the pre-draw listener now. The attach

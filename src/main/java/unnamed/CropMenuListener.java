@@ -30,6 +30,7 @@ import com.google.android.material.navigation.NavigationBarView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,7 +122,7 @@ public final class CropMenuListener implements CropImageView.OnSetImageUriComple
                     SelectionCallback function0 = new SelectionCallback(0, arvsHandlersCreatorScope, aVar);
                     Iterable<AspectRatioEnum> iterable = AspectRatioEnum.ENTRIES;
                     // Presizes the list from the entries, with 10 as the given default.
-                    ArrayList arrayList = new ArrayList(CoreUtilsKt2.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (AspectRatioEnum aspectRatioEnum2 : iterable) {
                         // One row per AspectRatioEnum entry, so the popup rows follow ENTRIES
                         // order.

@@ -61,6 +61,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -180,7 +181,7 @@ public final class DispatchFunction implements Function1 {
                             arrayList2.add(obj3);
                         }
                     }
-                    HashSet hashSet = new HashSet(MapsKt.mapCapacity(CoreUtilsKt2.sizeOrDefault(arrayList2, 12)));
+                    HashSet hashSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 12)));
                     hashSet.addAll(arrayList2);
                     // A missing "developers" array gives the empty list. A non-object entry makes
                     // getJSONObject throw.

@@ -8,6 +8,7 @@ import com.melviria.glue.mainactivity.MainActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
@@ -41,7 +42,7 @@ public final class DrawerItemClickListener implements AdapterView.OnItemClickLis
         }
         // getOrNull gives null for a position outside the adapter's items. Such a click still
         // checks the row and closes the drawer, but runs no action.
-        NavigationDrawerItem item = (NavigationDrawerItem) ListUtils.getOrNull(i, ListUtils.toList(navigationDrawerAdapter.items));
+        NavigationDrawerItem item = (NavigationDrawerItem) CollectionsKt.getOrNull(CollectionsKt.toList(navigationDrawerAdapter.items), i);
         if (item != null) {
             itemId = item.id;
         }

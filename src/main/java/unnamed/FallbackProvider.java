@@ -15,6 +15,7 @@ import androidx.navigationevent.compose.NavigationEventHandlerKt;
 import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance yields one fixed value chosen by kind, so a single class can serve as the default
@@ -73,7 +74,7 @@ public final class FallbackProvider implements zx {
                 DescriptorImpl descriptor = null;
                 Descriptor[] emptyDescriptors = new Descriptor[0];
                 // Blank names are refused before any builder is created.
-                boolean isBlank = StringUtils.isBlank("kotlin.Unit");
+                boolean isBlank = StringsKt.isBlank("kotlin.Unit");
                 if (!isBlank) {
                     if (serialKind == SharedDispatchers.first) {
                         fallbackFlag = 1;

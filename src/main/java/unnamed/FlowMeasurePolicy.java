@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Constraints;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind only chooses the placement object used by measure. The four intrinsic-size methods
@@ -57,7 +58,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
          case 0:
             // Each child is measured with the incoming constraints unchanged. Spacing, arrangement
             // and alignment are only handed to the placement object.
-            ArrayList arrayList = new ArrayList(CoreUtilsKt2.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Iterator it = list.iterator(); it.hasNext(); ) {
                arrayList.add(((Measurable) it.next()).measure_BRTryo0(constraints));
             }
@@ -67,7 +68,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             return ColumnMeasureKt.t(scope, Constraints.getMaxWidth_impl(constraints), Constraints.getMaxHeight_impl(constraints), null, new ThreeItemPlacement(arrayList, constraints, spacing, arrangement, scope, alignment), 4, null);
          // Every kind other than 0 uses AlternateItemPlacement.
          default:
-            ArrayList arrayList2 = new ArrayList(CoreUtilsKt2.sizeOrDefault(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Iterator it2 = list.iterator(); it2.hasNext(); ) {
                arrayList2.add(((Measurable) it2.next()).measure_BRTryo0(constraints));
             }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public final class ImageHelper implements ImagePicker {
                                         nonNullUris.add(next);
                                     }
                                 }
-                                uri2 = (Uri) ListUtils.firstOrNullOfList(nonNullUris);
+                                uri2 = (Uri) CollectionsKt.firstOrNull(nonNullUris);
                             }
                             if (uri2 != null) {
                                 callback.invoke(uri2);

@@ -2,19 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.List;
-
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Small helpers under the name the R8 build left. */
 public final class MiscUtils {
-    /** Kotlin listOf(vararg). */
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     /** A failed preference read or write, logged for its owner. */
     public static void logPreferenceError(Exception e, Object owner) {
         CoreUtilsKt2.logThrowable(e, owner);

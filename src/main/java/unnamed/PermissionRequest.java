@@ -14,6 +14,7 @@ import com.melviria.glue.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -140,7 +141,7 @@ public final class PermissionRequest extends PermissionRequester {
             }
             // The BooleanContinuation resumes this suspension from the dialog answer; its index 0,
             // 1 or 2 matches the kind.
-            SafeContinuation suspended = new SafeContinuation(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
+            SafeContinuation suspended = new SafeContinuation(IntrinsicsKt.intercepted(bannerLoadCoroutine), coroutineSingletons);
             showNotificationRationale(new BooleanContinuation(suspended, 0));
             return suspended.getOrThrow();
         } else if (kind != 1) {
@@ -149,7 +150,7 @@ public final class PermissionRequest extends PermissionRequester {
                 if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                     return Boolean.FALSE;
                 }
-                SafeContinuation suspended = new SafeContinuation(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
+                SafeContinuation suspended = new SafeContinuation(IntrinsicsKt.intercepted(bannerLoadCoroutine), coroutineSingletons);
                 showWriteStorageRationale(new BooleanContinuation(suspended, 2));
                 return suspended.getOrThrow();
             }
@@ -161,7 +162,7 @@ public final class PermissionRequest extends PermissionRequester {
             if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                 return Boolean.FALSE;
             }
-            SafeContinuation suspended = new SafeContinuation(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
+            SafeContinuation suspended = new SafeContinuation(IntrinsicsKt.intercepted(bannerLoadCoroutine), coroutineSingletons);
             showStorageRationale(new BooleanContinuation(suspended, 1));
             return suspended.getOrThrow();
         }

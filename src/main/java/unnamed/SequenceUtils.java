@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class SequenceUtils extends SerializationHelper {
     /**
@@ -53,7 +54,7 @@ public abstract class SequenceUtils extends SerializationHelper {
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                return CoreUtilsKt2.listOf(first);
+                return ArraysKt.asList(first);
             } else {
                 ArrayList list = new ArrayList<>();
 

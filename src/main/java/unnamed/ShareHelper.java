@@ -16,6 +16,7 @@ import androidx.core.app.ShareCompat;
 import java.util.ArrayList;
 import java.util.Collections;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ShareHelper {
 
@@ -138,7 +139,7 @@ public abstract class ShareHelper {
                         finalShareIntent.getClass();
                     } else {
                         // Keep this app's own activities out of the chooser.
-                        ArrayList componentNames = new ArrayList<>(CoreUtilsKt2.sizeOrDefault(myAppResolveInfos, 10));
+                        ArrayList componentNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(myAppResolveInfos, 10));
                         int size = myAppResolveInfos.size();
                         int i = 0;
                         while (i < size) {
@@ -160,7 +161,7 @@ public abstract class ShareHelper {
                 } else {
                     // Older platforms: offer only the other apps' activities as explicit intents.
                     Collections.sort(otherAppResolveInfos, new ResolveInfo.DisplayNameComparator(packageManager));
-                    ArrayList targetedShareIntents = new ArrayList<>(CoreUtilsKt2.sizeOrDefault(otherAppResolveInfos, 10));
+                    ArrayList targetedShareIntents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherAppResolveInfos, 10));
                     int size = otherAppResolveInfos.size();
                     int i = 0;
                     while (i < size) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One class stands in for several callbacks: kind picks the branch, and the argument is cast to
@@ -58,7 +59,7 @@ public final class StateCallback implements Function1 {
                 // Newlines become "<br />" before the blank test, so text made only of newlines
                 // still counts as text; no items or null text gives false.
                 String html = str != null ? StringsJVM.replace(str, "\n", "<br />") : null;
-                boolean hasText = html != null && !StringUtils.isBlank(html);
+                boolean hasText = html != null && !StringsKt.isBlank(html);
                 // State changes only on success; a false result leaves the previous value in
                 // place.
                 if (hasText) {

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /** String helpers under the name the R8 build left. */
 public final class StringUtils {
     /** A null or empty log tag is not used; callers log under "???" instead. */
     public static boolean isTagFiltered(String tag) {
         return tag == null || tag.length() == 0;
-    }
-
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
     }
 
     private StringUtils() {

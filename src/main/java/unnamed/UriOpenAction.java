@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.platform.UriHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class UriOpenAction implements Function0 {
     public final LinkSource state;
@@ -30,7 +31,7 @@ public final class UriOpenAction implements Function0 {
                 str = null;
             }
             // A missing first link, a null URL or a blank URL skips opening entirely.
-            if (str != null && !StringUtils.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 String url = linkItem.url;
                 if (url != null) {
                     UriHandler uriHandler = this.uriHandler;

@@ -20,7 +20,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.AdKind;
 import unnamed.AdMobConfigurator;
 import unnamed.AdMobDefaults;
@@ -97,7 +100,7 @@ public final class BannerAdController {
             }
             Object next2 = it.next();
             BannerAdHandler3$BannerAdHandlerConfig.ReleaseTestDeviceData adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData = (BannerAdHandler3$BannerAdHandlerConfig.ReleaseTestDeviceData) next2;
-            if (Intrinsics.areEqual(Build.MODEL, adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.model) && Intrinsics.areEqual(Build.PRODUCT, adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.product) && !StringUtils.isBlank(adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.hashedId)) {
+            if (Intrinsics.areEqual(Build.MODEL, adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.model) && Intrinsics.areEqual(Build.PRODUCT, adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.product) && !StringsKt.isBlank(adHandler3$BannerAdHandlerConfig$ReleaseTestDeviceData.hashedId)) {
                 next = next2;
                 break;
             }
@@ -108,7 +111,7 @@ public final class BannerAdController {
         List arrayList = config.testDevices;
         // Example: testDevices [A, B] with a matching hash H gives [A, B, H]. Without a match it
         // stays [A, B].
-        this.testDeviceIds = ListUtils.plus(arrayList, this.testDeviceHash != null ? CoreUtilsKt2.singletonList(this.testDeviceHash) : et.k);
+        this.testDeviceIds = CollectionsKt.plus(arrayList, this.testDeviceHash != null ? CoreUtilsKt2.singletonList(this.testDeviceHash) : et.k);
         activity.getLifecycle().addObserver(new BannerAdHandler3$lifecycleObserver$1(this));
         // On a test device, the md5 of android_id must already be in testDeviceIds, or
         // construction fails with instructions. An empty id or a failed lookup skips the check.
@@ -131,7 +134,7 @@ public final class BannerAdController {
             String str = (String) obj;
             if (str != null) {
                 if (!this.testDeviceIds.contains(str)) {
-                    Coroutines.fail(ListUtils.joinToString(CoreUtilsKt2.listOf(new String[]{ComposeUpdaterHelper.concat("The testDeviceHashedId ", str, " is not added to testDevicesList for AdMob!"), "==> Please search in the log cat for the line width 'addTestDeviceHashedId(...)' to ensure, that the ID is correct!", CompatUtils.concatStrings("==> Build.PRODUCT = ", Build.PRODUCT), CompatUtils.concatStrings("==> Build.MODEL = ", Build.MODEL)}), "\n", null, null, null, 62));
+                    Coroutines.fail(ListUtils.joinToString(ArraysKt.asList(new String[]{ComposeUpdaterHelper.concat("The testDeviceHashedId ", str, " is not added to testDevicesList for AdMob!"), "==> Please search in the log cat for the line width 'addTestDeviceHashedId(...)' to ensure, that the ID is correct!", CompatUtils.concatStrings("==> Build.PRODUCT = ", Build.PRODUCT), CompatUtils.concatStrings("==> Build.MODEL = ", Build.MODEL)}), "\n", null, null, null, 62));
                     throw null;
                 }
             }
@@ -174,7 +177,7 @@ public final class BannerAdController {
         String string = defaultSharedPreferences.getString("IABGPP_HDR_GppString", null);
         // GDPR takes precedence. Otherwise a non-blank GPP header gives REGULATED_US_STATE, and
         // anything else gives OTHER.
-        ConsentRegion gdpr2 = z ? gdpr : string != null && !StringUtils.isBlank(string) ? ConsentRegion.REGULATED_US_STATE : ConsentRegion.OTHER;
+        ConsentRegion gdpr2 = z ? gdpr : string != null && !StringsKt.isBlank(string) ? ConsentRegion.REGULATED_US_STATE : ConsentRegion.OTHER;
         if (gdpr2 == gdpr) {
             int consentStatus = consentInfo.getConsentStatus();
             boolean zCanRequestAds = consentInfo.canRequestAds();

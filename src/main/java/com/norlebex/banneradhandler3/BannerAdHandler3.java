@@ -27,13 +27,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.CollectionUtils;
 import unnamed.ConsentRegionChecker;
 import unnamed.ContextUtils;
 import unnamed.Debouncer;
-import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.ObservableState;
 import unnamed.StringUtils;
@@ -103,7 +105,7 @@ public final class BannerAdHandler3 {
 
             if (Intrinsics.areEqual(android.os.Build.MODEL, item.getBuildModel()) &&
                 Intrinsics.areEqual(android.os.Build.PRODUCT, item.getBuildProduct()) &&
-                !StringUtils.isBlank(item.getTestDeviceHashedId())) {
+                !StringsKt.isBlank(item.getTestDeviceHashedId())) {
 
                 match = item;
                 break;
@@ -115,7 +117,7 @@ public final class BannerAdHandler3 {
 
         // Debug ids plus the matched release id, if there is one. With two debug ids and no match,
         // the list holds just those two.
-        testDevicesList = CollectionUtils.plus(config.getDebugTestDevicesList(), ListUtils.listOfNotNull(testDeviceHashedId));
+        testDevicesList = CollectionsKt.plus(config.getDebugTestDevicesList(), CollectionsKt.listOfNotNull(testDeviceHashedId));
 
         DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
@@ -147,7 +149,7 @@ public final class BannerAdHandler3 {
                 .instance
                 .getHashedTestDeviceId(context);
             if (testDeviceHashedId != null && !testDevicesList.contains(testDeviceHashedId)) {
-                String message = CollectionUtils.joinToString(ListUtils.listOf(new String[]{
+                String message = CollectionUtils.joinToString(ArraysKt.asList(new String[]{
                     "The testDeviceHashedId " + testDeviceHashedId + " is not added to testDevicesList for AdMob!",
                     "==> Please search in the log cat for the line width 'addTestDeviceHashedId(...)' to ensure, that the ID is correct!",
                     "==> Build.PRODUCT = " + android.os.Build.PRODUCT,
@@ -275,11 +277,11 @@ public final class BannerAdHandler3 {
                 (mask & 16) != 0 ? null : eeaGdprNonPersonalizedAdUnitId,
                 (mask & 32) != 0 ? null : eeaGdprPersonalizedAdUnitId,
                 (mask & 64) != 0
-                    ? ListUtils.listOf(new AdMobBannerManager3.DimensionConfig[]{new AdMobBannerManager3.DimensionConfig(0.0f, (Integer) 50, (Integer) 50), new AdMobBannerManager3.DimensionConfig(5.0f, (Integer) 50, (Integer) 60), new AdMobBannerManager3.DimensionConfig(6.0f, (Integer) 50, (Integer) 75), new AdMobBannerManager3.DimensionConfig(7.0f, (Integer) 50, (Integer) 90), new AdMobBannerManager3.DimensionConfig(9.5f, (Integer) 60, (Integer) 120)})
+                    ? ArraysKt.asList(new AdMobBannerManager3.DimensionConfig[]{new AdMobBannerManager3.DimensionConfig(0.0f, (Integer) 50, (Integer) 50), new AdMobBannerManager3.DimensionConfig(5.0f, (Integer) 50, (Integer) 60), new AdMobBannerManager3.DimensionConfig(6.0f, (Integer) 50, (Integer) 75), new AdMobBannerManager3.DimensionConfig(7.0f, (Integer) 50, (Integer) 90), new AdMobBannerManager3.DimensionConfig(9.5f, (Integer) 60, (Integer) 120)})
                     : bannerHeightConfig,
                 (mask & 128) != 0 ? null : debugConsentGeography,
-                (mask & 256) != 0 ? ListUtils.emptyList() : debugTestDevicesList,
-                (mask & 512) != 0 ? ListUtils.emptyList() : releaseTestDevicesList
+                (mask & 256) != 0 ? CollectionsKt.emptyList() : debugTestDevicesList,
+                (mask & 512) != 0 ? CollectionsKt.emptyList() : releaseTestDevicesList
             );
         }
 
@@ -577,7 +579,7 @@ public final class BannerAdHandler3 {
             config.isChildDirected(),
             config.getSharedPreferencesNameForActivity(),
             contentLevel,
-            isDebuggable ? testDevicesList : ListUtils.listOfNotNull(testDeviceHashedId)
+            isDebuggable ? testDevicesList : CollectionsKt.listOfNotNull(testDeviceHashedId)
         );
 
         // The initialize callback fires only on the first initialization, so later consent results
@@ -623,7 +625,7 @@ public final class BannerAdHandler3 {
             UmpConsentManager3.ConsentConfig config = new UmpConsentManager3.ConsentConfig(
                 this.config.isChildDirected(),
                 isDebuggable ? this.config.getDebugConsentGeography() : null,
-                isDebuggable ? testDevicesList : ListUtils.emptyList()
+                isDebuggable ? testDevicesList : CollectionsKt.emptyList()
             );
 
 

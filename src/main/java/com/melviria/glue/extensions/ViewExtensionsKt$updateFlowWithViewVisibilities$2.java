@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AttachStateListener;
-import unnamed.ListUtils;
 
 /**
  * Lifecycle observer whose only real work is in onDestroy, where it unhooks both listeners from
@@ -39,7 +38,7 @@ public final class ViewExtensionsKt$updateFlowWithViewVisibilities$2 implements 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         owner.getClass();
-        Iterable viewIterable = ListUtils.toIterable(this.views);
+        Iterable viewIterable = this.views;
         ViewTreeObserver.OnPreDrawListener onPreDrawListener = this.preDrawListener;
         Iterator it = viewIterable.iterator();
         while (it.hasNext()) {

@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.melviria.glue.settings.Fragment_PrivacySettings;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -113,7 +114,7 @@ public final class MainActivity extends SystemBarsActivity {
     /**
      * Apps listed on the "more apps" screen opened by drawer action 4.
      */
-    public static final List moreApps = MiscUtils.listOf(new MoreAppsEnum[]{
+    public static final List moreApps = CollectionsKt.listOf(new MoreAppsEnum[]{
             MoreAppsEnum.AMPERE,
             MoreAppsEnum.DISPLAY_TESTER
     });
