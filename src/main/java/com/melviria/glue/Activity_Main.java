@@ -49,7 +49,7 @@ import unnamed.DelayedRunner;
 import unnamed.Dimensions;
 import unnamed.DrawerAdapter;
 import unnamed.DrawerItem;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ExitHelper;
 import unnamed.GlueFragment;
 import unnamed.IntentLauncher;
@@ -222,7 +222,7 @@ public class Activity_Main
                     final Uri uriFinal = uri;
                     // commit() is asynchronous, so posting at once could reach no subscriber; the
                     // 100 ms delay gives the new fragment time to attach.
-                    DelayedRunner.runDelayed(this, 100L, () -> EventDispatcher.getDefault().post(new EvntbusLoadImageByUri(uriFinal)));
+                    DelayedRunner.runDelayed(this, 100L, () -> EventBus.getDefault().post(new EvntbusLoadImageByUri(uriFinal)));
                 }
             }
         } else {

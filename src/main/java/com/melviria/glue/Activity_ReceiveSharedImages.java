@@ -14,7 +14,7 @@ import com.melviria.glue.mainactivity.MainActivity;
 import java.util.ArrayList;
 
 import unnamed.AppLog;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GlueStatus;
 import unnamed.IntentUtils;
 
@@ -41,7 +41,7 @@ public class Activity_ReceiveSharedImages extends AppCompatActivity {
     public final void handleImageUri(@NonNull Uri imageUri) {
         if (GlueStatus.isActive(this)) { // GLUE ACTIVE
             openMainActivity();
-            EventDispatcher.getDefault().post(new EvntbusLoadImageByUri(imageUri));
+            EventBus.getDefault().post(new EvntbusLoadImageByUri(imageUri));
             finish();
             return;
         }

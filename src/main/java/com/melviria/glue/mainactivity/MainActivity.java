@@ -82,7 +82,6 @@ import unnamed.SynchronizedLazy;
 import unnamed.EventParamsBuilder;
 import unnamed.LicensePreferences;
 import unnamed.SystemBarsActivity;
-import unnamed.ErrorUtils;
 import unnamed.MiscUtils;
 import unnamed.Coroutines;
 import unnamed.PermissionRequest;
@@ -97,7 +96,6 @@ import unnamed.CropFragment;
 import unnamed.AppUtils2;
 import com.melviria.glue.settings.Fragment_Settings;
 import unnamed.ImageHelper;
-import unnamed.Assertions;
 import unnamed.GlueViews;
 import unnamed.DialogDismissListener;
 import unnamed.PermissionRequester;
@@ -166,8 +164,7 @@ public final class MainActivity extends SystemBarsActivity {
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onConfigurationChanged");
         }
@@ -185,8 +182,7 @@ public final class MainActivity extends SystemBarsActivity {
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onCreate");
         }
@@ -349,7 +345,7 @@ public final class MainActivity extends SystemBarsActivity {
             }
         }
         // Names the first view that was missing, since missingId holds the last id looked up.
-        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -413,8 +409,7 @@ public final class MainActivity extends SystemBarsActivity {
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onDestroy");
         }
@@ -434,8 +429,7 @@ public final class MainActivity extends SystemBarsActivity {
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onNewIntent");
         }
@@ -475,8 +469,7 @@ public final class MainActivity extends SystemBarsActivity {
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onPostCreate");
         }
@@ -629,8 +622,7 @@ public final class MainActivity extends SystemBarsActivity {
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onStart");
         }
@@ -648,8 +640,7 @@ public final class MainActivity extends SystemBarsActivity {
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onStop");
         }

@@ -21,7 +21,6 @@ import unnamed.ActivityUtils;
 import unnamed.BaseSettingsActivity;
 import unnamed.BaseSettingsFragment;
 import unnamed.ProVersion;
-import unnamed.SafeToast;
 
 /**
  * Privacy screen with two actions, opening the policy page and withdrawing consent. It listens for
@@ -50,7 +49,7 @@ public class Fragment_PrivacySettings extends BaseSettingsFragment
         Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url)));
         startActivity(privacyIntent);
       } catch (ActivityNotFoundException e) {
-        SafeToast.makeText(fragmentActivity, R.string.error_browser_missing, Toast.LENGTH_LONG).show();
+        Toast.makeText(fragmentActivity, R.string.error_browser_missing, Toast.LENGTH_LONG).show();
       }
     }
     return true;

@@ -24,7 +24,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppInfo;
 import unnamed.BaseSettingsActivity;
 import unnamed.BaseSettingsFragment;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.IntentUtils;
 import unnamed.PicQualityUtils;
 import unnamed.PreferenceUtils;
@@ -132,7 +132,7 @@ public class Fragment_Settings extends BaseSettingsFragment
 
     if ("key_internalPicFormat".equals(key)) {
       // Changing the internal picture format posts a reset event on the event bus.
-      EventHub.getInstance().post(new EvntbusResetGlue());
+      EventBus.getDefault().post(new EvntbusResetGlue());
     }
   }
 
