@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context context = view.getContext();
                         // Left rotation passes 90 and the default (right) branch passes 270. Keep
                         // the two values paired if either changes.
-                        fragment.startSizeLoad(90, context);
+                        fragment.startRotation(90, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     if (views.flipHorizontalButton.isEnabled() && fragment.hasImageFile() && views.flipPanel.getVisibility() == 0) {
                         Context context = view.getContext();
-                        fragment.startLoadingBitmap(FlipDirection.FLIP_HORIZONTAL, context);
+                        fragment.startFlip(FlipDirection.FLIP_HORIZONTAL, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     if (views.flipVerticalButton.isEnabled() && fragment.hasImageFile() && views.flipPanel.getVisibility() == 0) {
                         Context context = view.getContext();
-                        fragment.startLoadingBitmap(FlipDirection.FLIP_VERTICAL, context);
+                        fragment.startFlip(FlipDirection.FLIP_VERTICAL, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
@@ -185,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     if (views.rotateRightButton.isEnabled() && fragment.hasImageFile() && views.rotatePanel.getVisibility() == 0) {
                         Context context = view.getContext();
-                        fragment.startSizeLoad(270, context);
+                        fragment.startRotation(270, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }

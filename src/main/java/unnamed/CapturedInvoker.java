@@ -44,17 +44,17 @@ public final class CapturedInvoker implements Function0 {
 
             case 12:
 
-                PictureSaver pictureLongPressListener = (PictureSaver) capturedFirst;
-                ActionDispatcher actions1 = (ActionDispatcher) capturedSecond;
+                PictureSaver saver = (PictureSaver) capturedFirst;
+                ActionDispatcher dispatcher = (ActionDispatcher) capturedSecond;
                 Holder holder = (Holder) capturedThird;
 
-                CoreUtilsKt2.logDebug(new MessageSupplier(28), pictureLongPressListener);
+                CoreUtilsKt2.logDebug(new MessageSupplier(28), saver);
 
                 // The launched job belongs to the activity's lifecycle scope, so it is cancelled
                 // when that lifecycle is destroyed.
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pictureLongPressListener.activity);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(saver.activity);
 
-                ContextRunner.launch(lifecycleScope, Dispatchers.getMain(), null, new OngoingNotificationLambda(actions1, pictureLongPressListener, holder, null), 2);
+                ContextRunner.launch(lifecycleScope, Dispatchers.getMain(), null, new SavePictureCoroutine(dispatcher, saver, holder, null), 2);
 
                 return objectUnit;
 

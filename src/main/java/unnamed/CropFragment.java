@@ -405,8 +405,8 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         }
     }
 
-    public final void startLoadingBitmap(FlipDirection config, Context context) {
-        // startLoadingBitmap and startSizeLoad share the loadJob slot. Starting either one cancels
+    public final void startFlip(FlipDirection config, Context context) {
+        // startFlip and startRotation share the loadJob slot. Starting either one cancels
         // whichever is still running.
         Job job = this.getViewModel().loadJob;
         Job processJob = null;
@@ -426,8 +426,8 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         viewModel.loadJob = processJob;
     }
 
-    public final void startSizeLoad(int targetWidth, Context context) {
-        // This shares the same loadJob slot as startLoadingBitmap, so the two loads never run
+    public final void startRotation(int degrees, Context context) {
+        // This shares the same loadJob slot as startFlip, so the two loads never run
         // together.
         Job job = this.getViewModel().loadJob;
         Job processJob = null;
@@ -439,7 +439,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
 
         if (scope != null) {
-            SizeLoadCoroutine coroutine = new SizeLoadCoroutine(this, context, targetWidth, null, 4);
+            RotateCoroutine coroutine = new RotateCoroutine(this, context, degrees, null, 4);
             processJob = ContextRunner.runIn(scope, null, null, coroutine, 3);
         }
 

@@ -129,7 +129,7 @@ public final class CropMenuListener implements CropImageView.OnSetImageUriComple
                         arrayList.add(AspectRatioMapper.aspectRatioDataFor(aspectRatioEnum2));
                     }
                     AspectRatioItemFactory function3 = new AspectRatioItemFactory(arvsHandlersCreatorScope, aspectRatioEnum, function0);
-                    ColorSelectorHandler function02 = new ColorSelectorHandler(arvsHandlersCreatorScope, 0);
+                    PopupDismissAction function02 = new PopupDismissAction(arvsHandlersCreatorScope, 0);
                     View view = findViewById;
                     Context context = view.getContext();
                     LayoutInflater from = LayoutInflater.from(context);

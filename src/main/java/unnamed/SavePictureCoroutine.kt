@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * notification and toast, hides the overlay again and hands the saved Uri (null on failure) to
  * holder. The continuation slot of the Java constructor is unused.
  */
-class OngoingNotificationLambda(
+class SavePictureCoroutine(
     private val dispatcher: ActionDispatcher,
     private val saver: PictureSaver,
     private val holder: Holder,

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The aspect-ratio popup was dismissed: its scope forgets it. kind 0 is the only kind built. */
-public final class ColorSelectorHandler implements Function0 {
+public final class PopupDismissAction implements Function0 {
     public final ColorSelectorBinding scope;
     public final int kind;
 
-    public ColorSelectorHandler(ColorSelectorBinding scope, int kind) {
+    public PopupDismissAction(ColorSelectorBinding scope, int kind) {
         this.scope = scope;
         this.kind = kind;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * ActionClickListener passes them. The continuation slot of the Java constructor is unused, and
  * kind is always 4.
  */
-class SizeLoadCoroutine(
+class RotateCoroutine(
     private val fragment: CropFragment,
     private val context: Context,
     private val degrees: Int,
