@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.view.View;
 import com.norlebex.moreapps.MoreAppsEnum;
 
 import java.io.File;
@@ -45,7 +46,7 @@ public final class ActionDispatcher implements Function1 {
                 ((DisplayOptions) this.target).completed = true;
                 return Unit.INSTANCE;
             case 1:
-                ((GlueViews) this.target).view.setVisibility(((Boolean) object).booleanValue() ? 0 : 8);
+                ((GlueViews) this.target).view.setVisibility(((Boolean) object).booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 14:
                 ((Unit) object).getClass();

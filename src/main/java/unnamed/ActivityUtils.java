@@ -48,10 +48,10 @@ public abstract class ActivityUtils {
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 break;
             // Orientations other than portrait and landscape leave the request as it is. They only
-            // log, when the gate allows level 4 (Log.INFO).
+            // log, when the gate allows Log.INFO.
             default:
                 String simpleName = activity.getClass().getSimpleName();
-                if (DebugLog.levelCheck.invoke(4)) {
+                if (DebugLog.levelCheck.invoke(Log.INFO)) {
                     Log.i(ReflectionLog.tagOrDefault(simpleName), "Unknown orientation");
                 }
                 break;

@@ -117,8 +117,8 @@ public final class BitmapSaver {
             }
             catch (Exception e) {
                 final String simpleName = BitmapSaver.class.getSimpleName();
-                // 3 is Log.DEBUG, matching the Log.d call below.
-                if ((Boolean)LogConfig.levelFilter.invoke(3)) {
+                // Log.DEBUG, matching the Log.d call below.
+                if (LogConfig.levelFilter.invoke(Log.DEBUG)) {
                     final boolean blank = StringsKt.isBlank(simpleName);
                     String s;
                     if (blank) {

@@ -104,8 +104,7 @@ public abstract class CoreUtilsKt {
 
     /**
      * Returns false when the file's MIME type or name is null or an IOException occurs, and the
-     * stream is closed on every path. Level 3 is Log.DEBUG, so the diagnostics appear only at
-     * debug level.
+     * stream is closed on every path. The diagnostics appear only at debug level.
      */
     public static final boolean saveBitmapAsJpeg(ContentResolver contentResolver, Bitmap bitmap, File file, String str) {
         DocumentFile fromFile;
@@ -122,13 +121,13 @@ public abstract class CoreUtilsKt {
                     return false;
                 }
                 Uri uri = fromFile.getUri();
-                if (DebugLog.levelCheck.invoke(3)) {
+                if (DebugLog.levelCheck.invoke(Log.DEBUG)) {
                     Log.d(ReflectionLog.tagOrDefault(str), "mimeType = ".concat(type));
                 }
-                if (DebugLog.levelCheck.invoke(3)) {
+                if (DebugLog.levelCheck.invoke(Log.DEBUG)) {
                     Log.d(ReflectionLog.tagOrDefault(str), "displayName = ".concat(name));
                 }
-                if (DebugLog.levelCheck.invoke(3)) {
+                if (DebugLog.levelCheck.invoke(Log.DEBUG)) {
                     Log.d(ReflectionLog.tagOrDefault(str), "uri = " + uri);
                 }
                 fromFile.createFile(type, name);
@@ -138,10 +137,10 @@ public abstract class CoreUtilsKt {
                     return false;
                 }
             } catch (IOException e) {
-                if (DebugLog.levelCheck.invoke(3)) {
+                if (DebugLog.levelCheck.invoke(Log.DEBUG)) {
                     Log.d(ReflectionLog.tagOrDefault(str), "Error accessing file: " + e.getMessage());
                 }
-                if (DebugLog.levelCheck.invoke(3)) {
+                if (DebugLog.levelCheck.invoke(Log.DEBUG)) {
                     Log.d(ReflectionLog.tagOrDefault(str), e.toString());
                 }
                 closeQuietly(outputStream);
@@ -169,7 +168,7 @@ public abstract class CoreUtilsKt {
                     return false;
                 }
             } catch (IOException e) {
-                if (DebugLog.levelCheck.invoke(3)) {
+                if (DebugLog.levelCheck.invoke(Log.DEBUG)) {
                     Log.d(ReflectionLog.tagOrDefault(str), "Error accessing file: " + e.getMessage());
                 }
                 closeQuietly(fileOutputStream);

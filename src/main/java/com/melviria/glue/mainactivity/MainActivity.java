@@ -156,9 +156,9 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        // Logging only runs when level 4 is enabled; a filtered tag is written as "???" instead of
+        // Logging only runs when Log.INFO is enabled; a filtered tag is written as "???" instead of
         // the class name.
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
@@ -176,7 +176,7 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
@@ -403,7 +403,7 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onDestroy() {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
@@ -423,7 +423,7 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
@@ -463,7 +463,7 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
@@ -616,7 +616,7 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onStart() {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
@@ -634,7 +634,7 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onStop() {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
