@@ -25,17 +25,17 @@ public final class NotificationChannelData implements Parcelable {
     public final boolean showBadge;
     public final Uri sound;
 
-    public NotificationChannelData(String str, CharSequence charSequence, int i, String str2, boolean z, boolean z2, boolean z3, Uri uri, AudioAttributes audioAttributes) {
-        str.getClass();
-        charSequence.getClass();
-        this.channelId = str;
-        this.channelName = charSequence;
-        this.importance = i;
-        this.description = str2;
-        this.enableLights = z;
-        this.enableVibration = z2;
-        this.showBadge = z3;
-        this.sound = uri;
+    public NotificationChannelData(String channelId, CharSequence channelName, int importance, String description, boolean enableLights, boolean enableVibration, boolean showBadge, Uri sound, AudioAttributes audioAttributes) {
+        channelId.getClass();
+        channelName.getClass();
+        this.channelId = channelId;
+        this.channelName = channelName;
+        this.importance = importance;
+        this.description = description;
+        this.enableLights = enableLights;
+        this.enableVibration = enableVibration;
+        this.showBadge = showBadge;
+        this.sound = sound;
         this.audioAttributes = audioAttributes;
     }
 

@@ -67,9 +67,9 @@ public final class NotificationData implements Parcelable {
         public final String title;
         public final String text;
 
-        public BigPictureStyleData(String str, String str2) {
-            this.title = str;
-            this.text = str2;
+        public BigPictureStyleData(String title, String text) {
+            this.title = title;
+            this.text = text;
         }
 
         public int describeContents() {
@@ -119,8 +119,8 @@ public final class NotificationData implements Parcelable {
         public static final Parcelable.Creator<OngoingData> CREATOR = new OngoingDataCreator();
         public final String ticker;
 
-        public OngoingData(String str) {
-            this.ticker = str;
+        public OngoingData(String ticker) {
+            this.ticker = ticker;
         }
 
         public String toString() {
@@ -151,63 +151,63 @@ public final class NotificationData implements Parcelable {
         }
     }
 
-    public NotificationData(String str, int i, int i2, String str2, PendingIntent pendingIntent, String str3, String str4, IconResource iconResource, Integer num, Integer num2, int i3, Uri uri, OngoingData ongoingData, BigPictureStyleData bigPictureStyleData) {
+    public NotificationData(String channelId, int notificationId, int priority, String category, PendingIntent pendingIntent, String contentTitle, String contentText, IconResource smallIcon, Integer largeIconResId, Integer largeIconTint, int color, Uri ringtoneUri, OngoingData ongoingData, BigPictureStyleData bigPictureStyle) {
         // Only the five required fields are checked. A null in any of them throws before any field
         // is assigned.
-        str.getClass();
-        str2.getClass();
-        iconResource.getClass();
+        channelId.getClass();
+        category.getClass();
+        smallIcon.getClass();
         ongoingData.getClass();
-        bigPictureStyleData.getClass();
-        this.channelId = str;
-        this.notificationId = i;
-        this.priority = i2;
-        this.category = str2;
+        bigPictureStyle.getClass();
+        this.channelId = channelId;
+        this.notificationId = notificationId;
+        this.priority = priority;
+        this.category = category;
         this.pendingIntent = pendingIntent;
-        this.contentTitle = str3;
-        this.contentText = str4;
-        this.smallIcon = iconResource;
-        this.largeIconResId = num;
-        this.largeIconTint = num2;
-        this.color = i3;
-        this.ringtoneUri = uri;
+        this.contentTitle = contentTitle;
+        this.contentText = contentText;
+        this.smallIcon = smallIcon;
+        this.largeIconResId = largeIconResId;
+        this.largeIconTint = largeIconTint;
+        this.color = color;
+        this.ringtoneUri = ringtoneUri;
         this.ongoingData = ongoingData;
-        this.bigPictureStyle = bigPictureStyleData;
+        this.bigPictureStyle = bigPictureStyle;
     }
 
     // Bit 0x20 keeps the content title, 0x1000 the ongoing data and 0x2000 the big picture style.
-    public static NotificationData copy$default(NotificationData notificationData, String str, OngoingData ongoingData, BigPictureStyleData bigPictureStyleData, int i) {
+    public static NotificationData copy$default(NotificationData notificationData, String contentTitle, OngoingData ongoingData, BigPictureStyleData bigPictureStyle, int mask) {
         // Every field except the title, ongoing data and big picture style is always carried over
         // from the source instance.
-        String str2 = notificationData.channelId;
-        int i3 = notificationData.notificationId;
-        int i4 = notificationData.priority;
-        String str3 = notificationData.category;
+        String channelId = notificationData.channelId;
+        int notificationId = notificationData.notificationId;
+        int priority = notificationData.priority;
+        String category = notificationData.category;
         PendingIntent pendingIntent = notificationData.pendingIntent;
         // With mask 0x3000 (0x1000 | 0x2000) the ongoing data and big picture style are kept, but
-        // bit 0x20 is clear, so str becomes the title even when it is null.
-        String str5 = (i & 32) != 0 ? notificationData.contentTitle : str;
-        String str4 = notificationData.contentText;
-        IconResource iconResource = notificationData.smallIcon;
-        Integer num = notificationData.largeIconResId;
-        Integer num2 = notificationData.largeIconTint;
-        int i5 = notificationData.color;
-        Uri uri = notificationData.ringtoneUri;
-        if ((i & 4096) != 0) {
+        // bit 0x20 is clear, so contentTitle becomes the title even when it is null.
+        String title = (mask & 32) != 0 ? notificationData.contentTitle : contentTitle;
+        String contentText = notificationData.contentText;
+        IconResource smallIcon = notificationData.smallIcon;
+        Integer largeIconResId = notificationData.largeIconResId;
+        Integer largeIconTint = notificationData.largeIconTint;
+        int color = notificationData.color;
+        Uri ringtoneUri = notificationData.ringtoneUri;
+        if ((mask & 4096) != 0) {
             ongoingData = notificationData.ongoingData;
         }
-        if ((i & 8192) != 0) {
-            bigPictureStyleData = notificationData.bigPictureStyle;
+        if ((mask & 8192) != 0) {
+            bigPictureStyle = notificationData.bigPictureStyle;
         }
         // The checks run after the masked selection, so a null ongoing or big picture argument
         // passes only when its keep bit is set.
         notificationData.getClass();
-        str2.getClass();
-        str3.getClass();
-        iconResource.getClass();
+        channelId.getClass();
+        category.getClass();
+        smallIcon.getClass();
         ongoingData.getClass();
-        bigPictureStyleData.getClass();
-        return new NotificationData(str2, i3, i4, str3, pendingIntent, str5, str4, iconResource, num, num2, i5, uri, ongoingData, bigPictureStyleData);
+        bigPictureStyle.getClass();
+        return new NotificationData(channelId, notificationId, priority, category, pendingIntent, title, contentText, smallIcon, largeIconResId, largeIconTint, color, ringtoneUri, ongoingData, bigPictureStyle);
     }
 
     /**
