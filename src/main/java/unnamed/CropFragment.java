@@ -130,7 +130,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         // No coroutine is started when no scope is available, and the URI is then not kept.
         LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
         if (scope != null) {
-            ContextRunner.runIn(
+            ContextRunner.launch(
                     scope,
                     null,
                     null,
@@ -419,7 +419,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
         if (scope != null) {
             AdLoaderCoroutine coroutine = new AdLoaderCoroutine(this, context, config, null, 4);
-            processJob = ContextRunner.runIn(scope, null, null, coroutine, 3);
+            processJob = ContextRunner.launch(scope, null, null, coroutine, 3);
         }
 
         // Without a scope, loadJob becomes null, which also drops the cancelled job's reference.
@@ -440,7 +440,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
         if (scope != null) {
             RotateCoroutine coroutine = new RotateCoroutine(this, context, degrees, null, 4);
-            processJob = ContextRunner.runIn(scope, null, null, coroutine, 3);
+            processJob = ContextRunner.launch(scope, null, null, coroutine, 3);
         }
 
         // Without a scope, no job is stored and loadJob ends up null.
@@ -782,7 +782,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity);
                         SaveImageLambda loadOptions = new SaveImageLambda(options, 1);
-                        Job loadJob = ContextRunner.runIn(scope, null, null, loadOptions, 3);
+                        Job loadJob = ContextRunner.launch(scope, null, null, loadOptions, 3);
 
                         // The job is attached to options after its completion handler is set.
                         // resetSession cancels it through options.job.
@@ -843,7 +843,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 // The load runs in the scope's own context (the main thread), since it ends by
                 // showing the bitmap in the views; the decoding itself moves to a background
                 // dispatcher inside BitmapLoadCoroutine.
-                loadJob = ContextRunner.runIn(scope, null, null, loadCoroutine, 3);
+                loadJob = ContextRunner.launch(scope, null, null, loadCoroutine, 3);
             }
 
             viewModel.exportJob = loadJob;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 public final class LongArrayIterator extends LongIterator {
     public final long[] array;
     public int index;
@@ -25,7 +27,7 @@ public final class LongArrayIterator extends LongIterator {
         } catch (ArrayIndexOutOfBoundsException e) {
             this.index--;
             ErrorReporter.logMessage(e.getMessage());
-            throw new java.util.NoSuchElementException(e.getMessage());
+            throw new NoSuchElementException(e.getMessage());
         }
     }
 }

@@ -738,7 +738,7 @@ public final class MainActivity extends SystemBarsActivity {
                     // ShowFragmentActivity reads the fragment class, title, colors, theme and
                     // animations from this extra; cases 5 and 6 use the same key.
                     intent.putExtra("KEY_FRAGMENT_DATA", data);
-                    ContextRunner.startActivity(this, intent);
+                    this.startActivity(intent);
                     return;
                 }
                 case 5: {
@@ -753,7 +753,7 @@ public final class MainActivity extends SystemBarsActivity {
                     Intent intent = new Intent();
                     intent.setClass(this, ShowFragmentActivity.class);
                     intent.putExtra("KEY_FRAGMENT_DATA", data);
-                    ContextRunner.startActivity(this, intent);
+                    this.startActivity(intent);
                     return;
                 }
                 case 6: {
@@ -767,7 +767,7 @@ public final class MainActivity extends SystemBarsActivity {
                     Intent intent = new Intent();
                     intent.setClass(this, ShowFragmentActivity.class);
                     intent.putExtra("KEY_FRAGMENT_DATA", data);
-                    ContextRunner.startActivity(this, intent);
+                    this.startActivity(intent);
                     return;
                 }
                 default:
