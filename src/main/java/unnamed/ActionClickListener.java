@@ -10,6 +10,7 @@ import com.melviria.glue.gluefragment.frame.FrameData;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener serves every crop-screen button, and kind selects the action. Kinds 0 to 7 have
@@ -17,10 +18,10 @@ import java.util.ArrayList;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final AdContainer views;
+    public final GlueViews views;
     public final CropFragment fragment;
 
-    public ActionClickListener(AdContainer views, CropFragment fragment, int kind) {
+    public ActionClickListener(GlueViews views, CropFragment fragment, int kind) {
         this.kind = kind;
         this.views = views;
         this.fragment = fragment;
@@ -30,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         CropFragment fragment = this.fragment;
-        AdContainer views = this.views;
+        GlueViews views = this.views;
         switch (kind) {
             case 0:
                 {
@@ -41,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context context = view.getContext();
                         // Left rotation passes 90 and the default (right) branch passes 270. Keep
                         // the two values paired if either changes.
-                        fragment.startSizeLoad(90, context);
+                        fragment.startRotation(90, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
@@ -51,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     if (views.flipHorizontalButton.isEnabled() && fragment.hasImageFile() && views.flipPanel.getVisibility() == 0) {
                         Context context = view.getContext();
-                        fragment.startLoadingBitmap(AdConfig.FLIP_HORIZONTAL, context);
+                        fragment.startFlip(FlipDirection.FLIP_HORIZONTAL, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
@@ -61,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     if (views.flipVerticalButton.isEnabled() && fragment.hasImageFile() && views.flipPanel.getVisibility() == 0) {
                         Context context = view.getContext();
-                        fragment.startLoadingBitmap(AdConfig.FLIP_VERTICAL, context);
+                        fragment.startFlip(FlipDirection.FLIP_VERTICAL, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }
@@ -75,13 +76,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     CoreUtilsKt.deleteFile(fragment.getViewModel().fileHolder.pictureFile());
                     // The picture is deleted before the old file is renamed onto its path.
                     new File(fragment.getViewModel().fileHolder.oldFile().getAbsolutePath()).renameTo(fragment.getViewModel().fileHolder.pictureFile());
-                    AdRequestHolder viewModel = fragment.getViewModel();
+                    CropViewModel viewModel = fragment.getViewModel();
                     FrameData data = fragment.getViewModel().currentFrame();
                     // Each RectF is copied so the new frame data shares no mutable rect with the
                     // old one. An edit to one cannot leak into the other.
                     Iterable rects = data.undoRectList;
                     // Initial capacity is the size of rects when known, else 10.
-                    ArrayList list = new ArrayList<>(CoreUtilsKt2.sizeOrDefault(rects, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rects, 10));
                     for (RectF rect : (Iterable<RectF>) rects) {
                         list.add(new RectF(rect));
                     }
@@ -184,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     if (views.rotateRightButton.isEnabled() && fragment.hasImageFile() && views.rotatePanel.getVisibility() == 0) {
                         Context context = view.getContext();
-                        fragment.startSizeLoad(270, context);
+                        fragment.startRotation(270, context);
                         MyApplication application = MyApplication.app;
                         EventLogger.logEvent(AppUtils2.getAppRatingHandler(), "extraAction", null, 6);
                     }

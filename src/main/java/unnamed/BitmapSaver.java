@@ -13,6 +13,8 @@ import java.io.OutputStream;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A wrapper to help store bitmaps in disk.
@@ -31,7 +33,7 @@ public final class BitmapSaver {
     public static final String getMimeType(final Uri uri, final AppCompatActivity appCompatActivity) {
         // Content URIs ask the content resolver; any other scheme guesses the type from the file
         // extension.
-        final boolean isContent = JobUtils.areEqual(uri.getScheme(), "content");
+        final boolean isContent = Intrinsics.areEqual(uri.getScheme(), "content");
         if (isContent) {
             return appCompatActivity.getContentResolver().getType(uri);
         } else if (!isContent) {
@@ -42,8 +44,7 @@ public final class BitmapSaver {
             final String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
             return mimeType;
         }
-        WhenHelpers.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
 
@@ -116,9 +117,9 @@ public final class BitmapSaver {
             }
             catch (Exception e) {
                 final String simpleName = BitmapSaver.class.getSimpleName();
-                // 3 is Log.DEBUG, matching the Log.d call below.
-                if ((Boolean)LogConfig.levelFilter.invoke(3)) {
-                    final boolean blank = StringUtils.isBlank(simpleName);
+                // Log.DEBUG, matching the Log.d call below.
+                if (LogConfig.levelFilter.invoke(Log.DEBUG)) {
+                    final boolean blank = StringsKt.isBlank(simpleName);
                     String s;
                     if (blank) {
                         // A blank class name falls back to "???" as the log tag.

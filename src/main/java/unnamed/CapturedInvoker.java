@@ -3,7 +3,9 @@ package unnamed;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One no-argument callback shape shared by many call sites. kind picks the body, and each of the
@@ -24,14 +26,14 @@ public final class CapturedInvoker implements Function0 {
     }
 
     /**
-     * Bodies that only cause side effects return UnitValue.INSTANCE. The others return whatever
+     * Bodies that only cause side effects return Unit.INSTANCE. The others return whatever
      * their delegated call returns.
      */
     @Override
     public final Object invoke() {
         int kind = this.kind;
 
-        Object objectUnit = UnitValue.INSTANCE;
+        Object objectUnit = Unit.INSTANCE;
 
         Object capturedThird = this.capturedThird;
 
@@ -42,17 +44,17 @@ public final class CapturedInvoker implements Function0 {
 
             case 12:
 
-                PictureSaver pictureLongPressListener = (PictureSaver) capturedFirst;
-                ActionDispatcher actions1 = (ActionDispatcher) capturedSecond;
+                PictureSaver saver = (PictureSaver) capturedFirst;
+                ActionDispatcher dispatcher = (ActionDispatcher) capturedSecond;
                 Holder holder = (Holder) capturedThird;
 
-                CoreUtilsKt2.logDebug(new MessageSupplier(28), pictureLongPressListener);
+                CoreUtilsKt2.logDebug(new MessageSupplier(28), saver);
 
                 // The launched job belongs to the activity's lifecycle scope, so it is cancelled
                 // when that lifecycle is destroyed.
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pictureLongPressListener.activity);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(saver.activity);
 
-                ContextRunner.launch(lifecycleScope, IoDispatcher.dispatcher, null, new OngoingNotificationLambda(actions1, pictureLongPressListener, holder, null), 2);
+                ContextRunner.launch(lifecycleScope, Dispatchers.getMain(), null, new SavePictureCoroutine(dispatcher, saver, holder, null), 2);
 
                 return objectUnit;
 

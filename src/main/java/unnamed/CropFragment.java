@@ -62,7 +62,12 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -72,7 +77,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     public final Lazy viewModelLazy;
     public CallbackHolder cropImageDelegate;
     public PickImageDelegate pickImageDelegate;
-    public AdContainer binding;
+    public GlueViews binding;
 
     public final FlowCollectorSink visibilityState;
     public final ObservableState visibilityFlow;
@@ -91,11 +96,11 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         ActionCallback stateCallback = new ActionCallback(this, 0);
         LazyProvider fragmentProvider = new LazyProvider(this, 0);
         LazyProvider ownerProvider = new LazyProvider(fragmentProvider, 1);
-        Lazy ownerLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
 
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(AdRequestHolder.class),
+                Reflection.getOrCreateKotlinClass(CropViewModel.class),
                 new LazyProvider(ownerLazy, 2),
                 new ViewModelOwnerLambda(ownerLazy),
                 stateCallback
@@ -125,7 +130,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         // No coroutine is started when no scope is available, and the URI is then not kept.
         LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
         if (scope != null) {
-            ContextRunner.runIn(
+            ContextRunner.launch(
                     scope,
                     null,
                     null,
@@ -142,7 +147,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         if (activity == null) {
             return;
         } else {
-            AdRequestHolder viewModel = this.getViewModel();
+            CropViewModel viewModel = this.getViewModel();
             ImageFileStore store = viewModel.imageStore;
             // The directory must exist before FileProvider builds a URI for the temp file inside
             // it.
@@ -189,14 +194,14 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
                 cropImageDelegate.launcher.launch(intent);
             } else {
-                JobUtils.throwUninitializedProperty("cropImageDelegate");
+                Intrinsics.throwUninitializedPropertyAccessException("cropImageDelegate");
                 throw null;
             }
         }
     }
 
-    public final AdRequestHolder getViewModel() {
-        return (AdRequestHolder) viewModelLazy.getValue();
+    public final CropViewModel getViewModel() {
+        return (CropViewModel) viewModelLazy.getValue();
     }
 
     /**
@@ -213,7 +218,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void setGlueButtonsVisible(boolean visible, boolean animated) {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding == null) return;
         Boolean current = (Boolean) this.getViewModel().savedState.get("is_glue_buttons_visible");
         // A missing "is_glue_buttons_visible" counts as visible. When the requested visibility
@@ -223,8 +228,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         if (unchanged == 1) {
             animated = false;
         } else if (unchanged != 0) {
-            Coroutines.failUnexpected();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
 
         this.getViewModel().savedState.set("is_glue_buttons_visible", visible);
@@ -241,7 +245,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         FrameLayout targetBottom = binding.bottomFrame;
         Pair bottomEntry = new Pair(targetBottom, SlideDirection.ANIM_TO_BOTTOM);
 
-        for (Pair pair : (List<Pair>) CoreUtilsKt2.listOf(
+        for (Pair pair : ArraysKt.asList(
                 new Pair[]{topEntry, leftEntry, rightEntry, bottomEntry})) {
             FrameLayout frame = (FrameLayout) pair.getFirst();
             SlideDirection direction = (SlideDirection) pair.getSecond();
@@ -281,7 +285,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
      * buttons hidden, hint cleared, controls off, and state 0.
      */
     public final void resetState() {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding == null) {
             return;
         }
@@ -321,7 +325,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void updateAspectRatio(int width, int height) {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding != null) {
             FixedAspectLayout layout = binding.centerFrame;
             // A zero or negative side would give a ratio of zero, infinity or a negative value, so
@@ -343,7 +347,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void setControlsEnabled(boolean enabled) {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding == null) {
             return;
         }
@@ -367,7 +371,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void showHint(String text, boolean isError) {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding == null) {
             return;
         }
@@ -401,8 +405,8 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         }
     }
 
-    public final void startLoadingBitmap(AdConfig config, Context context) {
-        // startLoadingBitmap and startSizeLoad share the loadJob slot. Starting either one cancels
+    public final void startFlip(FlipDirection config, Context context) {
+        // startFlip and startRotation share the loadJob slot. Starting either one cancels
         // whichever is still running.
         Job job = this.getViewModel().loadJob;
         Job processJob = null;
@@ -410,20 +414,20 @@ public final class CropFragment extends Fragment implements View.OnClickListener
             job.cancel(null);
         }
 
-        AdRequestHolder viewModel = this.getViewModel();
+        CropViewModel viewModel = this.getViewModel();
         LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
 
         if (scope != null) {
             AdLoaderCoroutine coroutine = new AdLoaderCoroutine(this, context, config, null, 4);
-            processJob = ContextRunner.runIn(scope, null, null, coroutine, 3);
+            processJob = ContextRunner.launch(scope, null, null, coroutine, 3);
         }
 
         // Without a scope, loadJob becomes null, which also drops the cancelled job's reference.
         viewModel.loadJob = processJob;
     }
 
-    public final void startSizeLoad(int targetWidth, Context context) {
-        // This shares the same loadJob slot as startLoadingBitmap, so the two loads never run
+    public final void startRotation(int degrees, Context context) {
+        // This shares the same loadJob slot as startFlip, so the two loads never run
         // together.
         Job job = this.getViewModel().loadJob;
         Job processJob = null;
@@ -431,12 +435,12 @@ public final class CropFragment extends Fragment implements View.OnClickListener
             job.cancel(null);
         }
 
-        AdRequestHolder viewModel = this.getViewModel();
+        CropViewModel viewModel = this.getViewModel();
         LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
 
         if (scope != null) {
-            SizeLoadCoroutine coroutine = new SizeLoadCoroutine(this, context, targetWidth, null, 4);
-            processJob = ContextRunner.runIn(scope, null, null, coroutine, 3);
+            RotateCoroutine coroutine = new RotateCoroutine(this, context, degrees, null, 4);
+            processJob = ContextRunner.launch(scope, null, null, coroutine, 3);
         }
 
         // Without a scope, no job is stored and loadJob ends up null.
@@ -451,7 +455,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         boolean changed = (previous != null ? previous.booleanValue() : false) != hadPhoto;
 
         if (changed) {
-            AdRequestHolder viewModel = this.getViewModel();
+            CropViewModel viewModel = this.getViewModel();
             viewModel.savedState.set("is_old_is_photo_loaded", hasImageFile());
 
             Activity activity = this.getActivity();
@@ -472,7 +476,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     }
 
     public final void saveImage(ComposeLambdaDispatcher2 onSaved) {
-        final AdContainer binding = this.binding;
+        final GlueViews binding = this.binding;
         if (binding == null) {
             return;
         }
@@ -544,8 +548,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 );
                 break;
             default:
-                Coroutines.failUnexpected();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
 
         PictureSaver saver = new PictureSaver(
@@ -588,7 +591,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
      * hidden.
      */
     public final boolean hideOverlays() {
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         boolean anyClosed = false;
         if (binding == null) {
             return false;
@@ -628,7 +631,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
      * that are being deleted.
      */
     public final void resetSession() {
-        AdRequestHolder holder = this.getViewModel();
+        CropViewModel holder = this.getViewModel();
         SavedStateHandle stateHandle = holder.savedState;
 
         DisplayOptions displayOpts = holder.options;
@@ -693,7 +696,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
             ActivityUtils.applyLockedOrientation(activity);
         }
 
-        AdContainer binding = owner.binding;
+        GlueViews binding = owner.binding;
         if (binding != null) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
@@ -704,7 +707,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         // unlocked.
         owner.loadExistingImage();
 
-        AdContainer binding = owner.binding;
+        GlueViews binding = owner.binding;
         if (binding != null) {
             binding.progressBar.setVisibility(View.GONE);
         }
@@ -739,14 +742,14 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 if (getViewModel().options != null) {
                     return;
                 }
-                final AdRequestHolder viewModel = this.getViewModel();
+                final CropViewModel viewModel = this.getViewModel();
 
                 FrameData currentFrame = this.getViewModel().currentFrame();
 
                 // Each RectF is copied, so the frame handed to updateFrame shares no rect objects
                 // with the frame it replaces. Later edits to one list cannot reach the other.
                 Iterable rects = currentFrame.rectList;
-                ArrayList destination = new ArrayList(CoreUtilsKt2.sizeOrDefault(rects, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(rects, 10));
                 for (Object rect : rects) {
                     destination.add(new RectF((RectF) rect));
                 }
@@ -754,13 +757,13 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 FrameData sliced = FrameData.copy(currentFrame, 0, 0, null, destination, 7);
                 viewModel.updateFrame(sliced);
 
-                AdRequestHolder viewModel2 = this.getViewModel();
+                CropViewModel viewModel2 = this.getViewModel();
                 ImageFileStore store = this.getViewModel().imageStore;
                 Integer savedPosition = (Integer) this.getViewModel().savedState.get("glue_position");
                 // A missing "glue_position" falls back to 2, which is the tag given to the center
                 // frame in onCreateView.
                 int position = savedPosition != null ? savedPosition.intValue() : 2;
-                AdRequestHolder baseOwner = this.getViewModel();
+                CropViewModel baseOwner = this.getViewModel();
                 ActionCallback stateChangedCallback = this.onStateChanged;
                 ActionCallback pictureSavedCallback = this.onPictureSaved;
                 ActionCallback frameChangedCallback = this.onFrameChanged;
@@ -779,7 +782,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity);
                         SaveImageLambda loadOptions = new SaveImageLambda(options, 1);
-                        Job loadJob = ContextRunner.runIn(scope, null, null, loadOptions, 3);
+                        Job loadJob = ContextRunner.launch(scope, null, null, loadOptions, 3);
 
                         // The job is attached to options after its completion handler is set.
                         // resetSession cancels it through options.job.
@@ -801,7 +804,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
             tempFile.renameTo(pictureFile);
 
             Point size = BitmapLoader.readSize(getViewModel().imageStore.pictureFile());
-            AdRequestHolder viewModel = this.getViewModel();
+            CropViewModel viewModel = this.getViewModel();
 
             FrameData data = viewModel.currentFrame();
 
@@ -831,7 +834,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 job.cancel(null);
             }
 
-            AdRequestHolder viewModel = this.getViewModel();
+            CropViewModel viewModel = this.getViewModel();
             LifecycleCoroutineScope scope = CoroutineChecks.scopeOf(this);
             Job loadJob = null;
 
@@ -840,7 +843,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 // The load runs in the scope's own context (the main thread), since it ends by
                 // showing the bitmap in the views; the decoding itself moves to a background
                 // dispatcher inside BitmapLoadCoroutine.
-                loadJob = ContextRunner.runIn(scope, null, null, loadCoroutine, 3);
+                loadJob = ContextRunner.launch(scope, null, null, loadCoroutine, 3);
             }
 
             viewModel.exportJob = loadJob;
@@ -859,7 +862,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
         // hint is showing and the tap is on the center frame, so tapping the hint area does not
         // start a pick.
         if (getViewModel().options == null) {
-            AdContainer binding = this.binding;
+            GlueViews binding = this.binding;
             if (binding != null
                     && (binding.hintText.getVisibility() != View.VISIBLE || binding.centerFrame != view)
                     && ActivityUtils.isAlive(getHostActivity())) {
@@ -874,7 +877,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                     CoreUtilsKt.deleteFile(getViewModel().imageStore.tempFile());
                     PickImageDelegate pickImageDelegate = this.pickImageDelegate;
                     if (pickImageDelegate == null) {
-                        JobUtils.throwUninitializedProperty("pickImageDelegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("pickImageDelegate");
                         throw null;
                     }
                     pickImageDelegate.picker.launch();
@@ -884,7 +887,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 // In state 1 every frame carries an Integer tag set in onCreateView: top 0, left
                 // 1, center 2, right 3, bottom 4. Any other tag type ends in illegalState.
                 if (1 == (currentState != null ? currentState.intValue() : 0)) {
-                    AdRequestHolder viewModel = getViewModel();
+                    CropViewModel viewModel = getViewModel();
                     Object tag = view.getTag();
                     Integer position = tag instanceof Integer ? (Integer) tag : null;
                     if (position != null) {
@@ -902,7 +905,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                         getViewModel().imageStore.ensureDirectory();
                         PickImageDelegate pickImageDelegate = this.pickImageDelegate;
                         if (pickImageDelegate == null) {
-                            JobUtils.throwUninitializedProperty("pickImageDelegate");
+                            Intrinsics.throwUninitializedPropertyAccessException("pickImageDelegate");
                             throw null;
                         }
                         pickImageDelegate.picker.launch();
@@ -962,7 +965,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
 
         List emptyFrameList = java.util.Collections.emptyList();
 
-        AdRequestHolder viewModel = this.getViewModel();
+        CropViewModel viewModel = this.getViewModel();
         // The frame is copied rather than rebuilt, so its remaining fields, such as color, stay as
         // they were.
         FrameData frameData = FrameData.copy(this.getViewModel().currentFrame(), 0, 0, emptyFrameList, emptyFrameList, 3);
@@ -1301,7 +1304,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 selectorBinding
         );
 
-        AdContainer adContainer = new AdContainer(glueRootBinding);
+        GlueViews adContainer = new GlueViews(glueRootBinding);
         this.binding = adContainer;
         LambdaDispatcher2 layoutCallback = new LambdaDispatcher2(this, 5);
 
@@ -1379,7 +1382,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     @Override
     public final void onDestroyView() {
         ImageView imageView = null;
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         ImageView activeImage = binding != null ? binding.imageView : null;
 
         // The drawable and background are dropped so the destroyed view does not keep the bitmap.
@@ -1425,7 +1428,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AdContainer binding = this.binding;
+        GlueViews binding = this.binding;
         if (binding != null) {
             FrameLayout[] popups = new FrameLayout[]{
                     binding.flipToolsDialog,
@@ -1433,7 +1436,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                     binding.rotateToolsDialog
             };
 
-            List popupList = CoreUtilsKt2.listOf(popups);
+            List popupList = ArraysKt.asList(popups);
             LifecycleOwner owner = this.getViewLifecycleOwner();
 
             FlowCollectorSink mutableFlow = this.visibilityState;
@@ -1446,7 +1449,7 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 PreDrawListener preDrawListener = new PreDrawListener(popupList, mutableFlow, visibleFrame);
                 AttachStateListener attachListener = new AttachStateListener(preDrawListener);
 
-                List<View> mutablePopups = (List<View>) ListUtils.castList(ListUtils.copyOf(popupList));
+                List<View> mutablePopups = CollectionsKt.toMutableList(popupList);
 
                 for (View popup : mutablePopups) {
                     // Only dialogs already attached get the pre-draw listener now. The attach

@@ -29,6 +29,9 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the image load callback of the CropImageView and the actions of the bottom navigation menu.
@@ -56,7 +59,7 @@ public final class CropMenuListener implements CropImageView.OnSetImageUriComple
                 } else {
                     // extrasData must be assigned before any image load completes, otherwise this
                     // throws.
-                    JobUtils.throwUninitializedProperty("extrasData");
+                    Intrinsics.throwUninitializedPropertyAccessException("extrasData");
                     throw null;
                 }
             }
@@ -82,8 +85,7 @@ public final class CropMenuListener implements CropImageView.OnSetImageUriComple
                     guidelines2 = Guidelines.OFF;
                     break;
                 default:
-                    WhenHelper.noWhenBranchMatched();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
             }
             cropImageView.setGuidelines(guidelines2);
             return true;
@@ -120,14 +122,14 @@ public final class CropMenuListener implements CropImageView.OnSetImageUriComple
                     SelectionCallback function0 = new SelectionCallback(0, arvsHandlersCreatorScope, aVar);
                     Iterable<AspectRatioEnum> iterable = AspectRatioEnum.ENTRIES;
                     // Presizes the list from the entries, with 10 as the given default.
-                    ArrayList arrayList = new ArrayList(CoreUtilsKt2.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (AspectRatioEnum aspectRatioEnum2 : iterable) {
                         // One row per AspectRatioEnum entry, so the popup rows follow ENTRIES
                         // order.
                         arrayList.add(AspectRatioMapper.aspectRatioDataFor(aspectRatioEnum2));
                     }
                     AspectRatioItemFactory function3 = new AspectRatioItemFactory(arvsHandlersCreatorScope, aspectRatioEnum, function0);
-                    ColorSelectorHandler function02 = new ColorSelectorHandler(arvsHandlersCreatorScope, 0);
+                    PopupDismissAction function02 = new PopupDismissAction(arvsHandlersCreatorScope, 0);
                     View view = findViewById;
                     Context context = view.getContext();
                     LayoutInflater from = LayoutInflater.from(context);
@@ -182,11 +184,11 @@ public final class CropMenuListener implements CropImageView.OnSetImageUriComple
                     return false;
                 }
                 // extrasData must be initialized before the aspect ratio item is used.
-                JobUtils.throwUninitializedProperty("extrasData");
+                Intrinsics.throwUninitializedPropertyAccessException("extrasData");
                 throw null;
             }
             // binding must be initialized before the aspect ratio item is used.
-            JobUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return false;

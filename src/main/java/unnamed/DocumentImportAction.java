@@ -13,6 +13,8 @@ import com.melviria.glue.R;
 
 import java.io.File;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
@@ -32,7 +34,7 @@ public final class DocumentImportAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         CropFragment fragment = this.fragment;
         switch (this.variant) {
             case 0: {
@@ -183,8 +185,7 @@ public final class DocumentImportAction implements Function1 {
                 } else if (!isDriveDocument) {
                     fragment.launchCropper(uri);
                 } else {
-                    Coroutines.noBranchMatched();
-                    result = null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             }

@@ -6,7 +6,9 @@ import com.melviria.glue.mainactivity.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerSetupAction implements Function0 {
     public final int selector;
@@ -31,13 +33,13 @@ public final class DrawerSetupAction implements Function0 {
                     DrawerLayout drawerLayout = mainBinding.drawerLayout;
                     return new DrawerToggle(mainActivity, drawerLayout);
                 }
-                JobUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Any selector other than 0 hands navigation to MainNavigation and returns Unit.
             default:
                 List list = MainActivity.moreApps;
                 MainNavigation.handle(mainActivity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

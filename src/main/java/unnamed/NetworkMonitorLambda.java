@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.os.Build;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class NetworkMonitorLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         NetworkMonitorLambda collectingWhere = (NetworkMonitorLambda) create(obj, (Continuation) obj2);
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         collectingWhere.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -47,8 +48,7 @@ public final class NetworkMonitorLambda extends SuspendLambda implements Functio
             ValueFlowHolder.startMonitoring(whereExpr1);
         } else {
             if (whereBool) {
-                WhenBranches.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             // On API 24 and up the holder registers a network callback; below that it registers a
             // broadcast receiver. Only the matching one is released here.
@@ -72,6 +72,6 @@ public final class NetworkMonitorLambda extends SuspendLambda implements Functio
                 whereExpr1.receiver = null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import com.melviria.glue.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 means notifications, 1 means reading storage and 2 means writing storage. The
@@ -23,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PermissionRequest extends PermissionRequester {
     public final int permissionKind;
     public final ActivityAccessor activityHolder;
-    public final NullaryFunction grantedCheck;
+    public final Function0 grantedCheck;
 
     public PermissionRequest(ComponentActivity componentActivity, int kind) {
         // The permission name must be picked inline because nothing can run before super; kind 0
@@ -132,22 +135,22 @@ public final class PermissionRequest extends PermissionRequester {
             if (Build.VERSION.SDK_INT < 33) {
                 return null;
             }
-            NullaryFunction check = this.grantedCheck;
+            Function0 check = this.grantedCheck;
             if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                 return Boolean.FALSE;
             }
             // The BooleanContinuation resumes this suspension from the dialog answer; its index 0,
             // 1 or 2 matches the kind.
-            SafeContinuation suspended = new SafeContinuation(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
+            SafeContinuation suspended = new SafeContinuation(IntrinsicsKt.intercepted(bannerLoadCoroutine), coroutineSingletons);
             showNotificationRationale(new BooleanContinuation(suspended, 0));
             return suspended.getOrThrow();
         } else if (kind != 1) {
             if (Build.VERSION.SDK_INT < 29) {
-                NullaryFunction check = this.grantedCheck;
+                Function0 check = this.grantedCheck;
                 if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                     return Boolean.FALSE;
                 }
-                SafeContinuation suspended = new SafeContinuation(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
+                SafeContinuation suspended = new SafeContinuation(IntrinsicsKt.intercepted(bannerLoadCoroutine), coroutineSingletons);
                 showWriteStorageRationale(new BooleanContinuation(suspended, 2));
                 return suspended.getOrThrow();
             }
@@ -155,11 +158,11 @@ public final class PermissionRequest extends PermissionRequester {
         } else if (Build.VERSION.SDK_INT >= 29) {
             return null;
         } else {
-            NullaryFunction check = this.grantedCheck;
+            Function0 check = this.grantedCheck;
             if (!((Boolean) ((ActivityAccessor) check).invoke()).booleanValue()) {
                 return Boolean.FALSE;
             }
-            SafeContinuation suspended = new SafeContinuation(CoroutineIntrinsics.intercepted(bannerLoadCoroutine), coroutineSingletons);
+            SafeContinuation suspended = new SafeContinuation(IntrinsicsKt.intercepted(bannerLoadCoroutine), coroutineSingletons);
             showStorageRationale(new BooleanContinuation(suspended, 1));
             return suspended.getOrThrow();
         }
@@ -170,7 +173,7 @@ public final class PermissionRequest extends PermissionRequester {
      * one outcome. The index pairs 0/1, 2/3 and 4/5 tell the three dialogs apart. The message is
      * passed before the title.
      */
-    public void showNotificationRationale(UnaryFunction onResult) {
+    public void showNotificationRationale(Function1 onResult) {
         ComponentActivity activity = this.activityHolder.activity;
         PermissionOutcome permissionOutcome = new PermissionOutcome();
         StringResource.ByResId titleRes = new StringResource.ByResId(R.string.permission_post_notification_title);
@@ -178,7 +181,7 @@ public final class PermissionRequest extends PermissionRequester {
         DialogHelper.showConfirmDialog(activity, messageRes, titleRes, new RationaleCallback(permissionOutcome, onResult, 0), new RationaleCallback(permissionOutcome, onResult, 1));
     }
 
-    public void showStorageRationale(UnaryFunction onResult) {
+    public void showStorageRationale(Function1 onResult) {
         ComponentActivity activity = this.activityHolder.activity;
         PermissionOutcome permissionOutcome = new PermissionOutcome();
         StringResource.ByResId titleRes = new StringResource.ByResId(R.string.permission_read_write_title);
@@ -190,7 +193,7 @@ public final class PermissionRequest extends PermissionRequester {
      * Uses the same read/write strings as the storage rationale but distinct callback indices 4
      * and 5.
      */
-    public void showWriteStorageRationale(UnaryFunction onResult) {
+    public void showWriteStorageRationale(Function1 onResult) {
         ComponentActivity activity = this.activityHolder.activity;
         PermissionOutcome permissionOutcome = new PermissionOutcome();
         StringResource.ByResId titleRes = new StringResource.ByResId(R.string.permission_read_write_title);

@@ -36,13 +36,13 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** The editor's jobs (issue 5): glue, rotate, flip, tool panels, frame, undo, clear. */
+/** The editor's jobs: glue, rotate, flip, tool panels, frame, undo, clear. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorJobsTest {
     private MainActivity activity;
     private CropFragment fragment;
-    private AdRequestHolder vm;
+    private CropViewModel vm;
 
     @Before
     public void setUp() {
@@ -228,7 +228,7 @@ public class EditorJobsTest {
     @Test
     public void toolButtons_showOnePanel_backOrTapHides() throws Exception {
         crop(100, 100);
-        AdContainer b = fragment.binding;
+        GlueViews b = fragment.binding;
         click(b.rotateButton);
         click(b.flipButton);
         assertEquals(View.GONE, b.rotateToolsDialog.getVisibility());
@@ -249,7 +249,7 @@ public class EditorJobsTest {
     @Test
     public void frameColourAndWidth_updateFrameLabelAndPreview() throws Exception {
         crop(100, 100);
-        AdContainer b = fragment.binding;
+        GlueViews b = fragment.binding;
         click(b.frameButton);
         b.colorSelector.performClick();
         View swatch = findSwatch(ShadowDialog.getLatestDialog().getWindow().getDecorView());

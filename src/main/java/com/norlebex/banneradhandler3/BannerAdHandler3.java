@@ -27,18 +27,19 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.CollectionUtils;
 import unnamed.ConsentRegionChecker;
 import unnamed.ContextUtils;
 import unnamed.Debouncer;
-import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.ObservableState;
 import unnamed.StringUtils;
 import unnamed.TestDeviceIdHelper;
-import unnamed.UnitValue;
 
 /**
  * Drives consent gathering and the AdMob banner for one lifecycle owner and container. Owner and
@@ -75,10 +76,10 @@ public final class BannerAdHandler3 {
         BannerAdHandlerConfig config,
         AdHandlerListener listener
     ) {
-        Checks.checkParameterNotNull(lifecycleOwner, "lifecycleOwner");
-        Checks.checkParameterNotNull(adContainer, "adContainer");
-        Checks.checkParameterNotNull(adsEnabledStateFlow, "adsEnabledStateFlow");
-        Checks.checkParameterNotNull(config, "config");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+        Intrinsics.checkNotNullParameter(adsEnabledStateFlow, "adsEnabledStateFlow");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         this.adContainer = adContainer;
         this.adsEnabledStateFlow = adsEnabledStateFlow;
@@ -88,7 +89,7 @@ public final class BannerAdHandler3 {
         listenerRef = new WeakReference<>(listener);
 
         Context context = adContainer.getContext();
-        Checks.checkExpressionNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
 
         isDebuggable = ContextUtils.isDebuggable(context);
@@ -102,9 +103,9 @@ public final class BannerAdHandler3 {
         while (it.hasNext()) {
             BannerAdHandlerConfig.ReleaseTestDeviceData item = it.next();
 
-            if (Checks.areEqual(android.os.Build.MODEL, item.getBuildModel()) &&
-                Checks.areEqual(android.os.Build.PRODUCT, item.getBuildProduct()) &&
-                !StringUtils.isBlank(item.getTestDeviceHashedId())) {
+            if (Intrinsics.areEqual(android.os.Build.MODEL, item.getBuildModel()) &&
+                Intrinsics.areEqual(android.os.Build.PRODUCT, item.getBuildProduct()) &&
+                !StringsKt.isBlank(item.getTestDeviceHashedId())) {
 
                 match = item;
                 break;
@@ -116,7 +117,7 @@ public final class BannerAdHandler3 {
 
         // Debug ids plus the matched release id, if there is one. With two debug ids and no match,
         // the list holds just those two.
-        testDevicesList = CollectionUtils.plus(config.getDebugTestDevicesList(), ListUtils.listOfNotNull(testDeviceHashedId));
+        testDevicesList = CollectionsKt.plus(config.getDebugTestDevicesList(), CollectionsKt.listOfNotNull(testDeviceHashedId));
 
         DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
@@ -148,7 +149,7 @@ public final class BannerAdHandler3 {
                 .instance
                 .getHashedTestDeviceId(context);
             if (testDeviceHashedId != null && !testDevicesList.contains(testDeviceHashedId)) {
-                String message = CollectionUtils.joinToString(ListUtils.listOf(new String[]{
+                String message = CollectionUtils.joinToString(ArraysKt.asList(new String[]{
                     "The testDeviceHashedId " + testDeviceHashedId + " is not added to testDevicesList for AdMob!",
                     "==> Please search in the log cat for the line width 'addTestDeviceHashedId(...)' to ensure, that the ID is correct!",
                     "==> Build.PRODUCT = " + android.os.Build.PRODUCT,
@@ -206,12 +207,12 @@ public final class BannerAdHandler3 {
             List<String> debugTestDevicesList,
             List<ReleaseTestDeviceData> releaseTestDevicesList
         ) {
-            Checks.checkParameterNotNull(maxAdContentRating, "maxAdContentRating");
-            Checks.checkParameterNotNull(sharedPreferencesNameForActivity, "sharedPreferencesNameForActivity");
-            Checks.checkParameterNotNull(defaultAdUnitId, "defaultAdUnitId");
-            Checks.checkParameterNotNull(bannerHeightConfig, "bannerHeightConfig");
-            Checks.checkParameterNotNull(debugTestDevicesList, "debugTestDevicesList");
-            Checks.checkParameterNotNull(releaseTestDevicesList, "releaseTestDevicesList");
+            Intrinsics.checkNotNullParameter(maxAdContentRating, "maxAdContentRating");
+            Intrinsics.checkNotNullParameter(sharedPreferencesNameForActivity, "sharedPreferencesNameForActivity");
+            Intrinsics.checkNotNullParameter(defaultAdUnitId, "defaultAdUnitId");
+            Intrinsics.checkNotNullParameter(bannerHeightConfig, "bannerHeightConfig");
+            Intrinsics.checkNotNullParameter(debugTestDevicesList, "debugTestDevicesList");
+            Intrinsics.checkNotNullParameter(releaseTestDevicesList, "releaseTestDevicesList");
 
             this.isChildDirected = isChildDirected;
             this.maxAdContentRating = maxAdContentRating;
@@ -276,11 +277,11 @@ public final class BannerAdHandler3 {
                 (mask & 16) != 0 ? null : eeaGdprNonPersonalizedAdUnitId,
                 (mask & 32) != 0 ? null : eeaGdprPersonalizedAdUnitId,
                 (mask & 64) != 0
-                    ? ListUtils.listOf(new AdMobBannerManager3.DimensionConfig[]{new AdMobBannerManager3.DimensionConfig(0.0f, (Integer) 50, (Integer) 50), new AdMobBannerManager3.DimensionConfig(5.0f, (Integer) 50, (Integer) 60), new AdMobBannerManager3.DimensionConfig(6.0f, (Integer) 50, (Integer) 75), new AdMobBannerManager3.DimensionConfig(7.0f, (Integer) 50, (Integer) 90), new AdMobBannerManager3.DimensionConfig(9.5f, (Integer) 60, (Integer) 120)})
+                    ? ArraysKt.asList(new AdMobBannerManager3.DimensionConfig[]{new AdMobBannerManager3.DimensionConfig(0.0f, (Integer) 50, (Integer) 50), new AdMobBannerManager3.DimensionConfig(5.0f, (Integer) 50, (Integer) 60), new AdMobBannerManager3.DimensionConfig(6.0f, (Integer) 50, (Integer) 75), new AdMobBannerManager3.DimensionConfig(7.0f, (Integer) 50, (Integer) 90), new AdMobBannerManager3.DimensionConfig(9.5f, (Integer) 60, (Integer) 120)})
                     : bannerHeightConfig,
                 (mask & 128) != 0 ? null : debugConsentGeography,
-                (mask & 256) != 0 ? ListUtils.emptyList() : debugTestDevicesList,
-                (mask & 512) != 0 ? ListUtils.emptyList() : releaseTestDevicesList
+                (mask & 256) != 0 ? CollectionsKt.emptyList() : debugTestDevicesList,
+                (mask & 512) != 0 ? CollectionsKt.emptyList() : releaseTestDevicesList
             );
         }
 
@@ -298,7 +299,7 @@ public final class BannerAdHandler3 {
                 return false;
             }
             BannerAdHandlerConfig otherConfig = (BannerAdHandlerConfig) other;
-            return this.isChildDirected == otherConfig.isChildDirected && this.maxAdContentRating == otherConfig.maxAdContentRating && Checks.areEqual(this.sharedPreferencesNameForActivity, otherConfig.sharedPreferencesNameForActivity) && Checks.areEqual(this.defaultAdUnitId, otherConfig.defaultAdUnitId) && Checks.areEqual(this.eeaGdprNonPersonalizedAdUnitId, otherConfig.eeaGdprNonPersonalizedAdUnitId) && Checks.areEqual(this.eeaGdprPersonalizedAdUnitId, otherConfig.eeaGdprPersonalizedAdUnitId) && Checks.areEqual(this.bannerHeightConfig, otherConfig.bannerHeightConfig) && Checks.areEqual(this.debugConsentGeography, otherConfig.debugConsentGeography) && Checks.areEqual(this.debugTestDevicesList, otherConfig.debugTestDevicesList) && Checks.areEqual(this.releaseTestDevicesList, otherConfig.releaseTestDevicesList);
+            return this.isChildDirected == otherConfig.isChildDirected && this.maxAdContentRating == otherConfig.maxAdContentRating && Intrinsics.areEqual(this.sharedPreferencesNameForActivity, otherConfig.sharedPreferencesNameForActivity) && Intrinsics.areEqual(this.defaultAdUnitId, otherConfig.defaultAdUnitId) && Intrinsics.areEqual(this.eeaGdprNonPersonalizedAdUnitId, otherConfig.eeaGdprNonPersonalizedAdUnitId) && Intrinsics.areEqual(this.eeaGdprPersonalizedAdUnitId, otherConfig.eeaGdprPersonalizedAdUnitId) && Intrinsics.areEqual(this.bannerHeightConfig, otherConfig.bannerHeightConfig) && Intrinsics.areEqual(this.debugConsentGeography, otherConfig.debugConsentGeography) && Intrinsics.areEqual(this.debugTestDevicesList, otherConfig.debugTestDevicesList) && Intrinsics.areEqual(this.releaseTestDevicesList, otherConfig.releaseTestDevicesList);
         }
 
         @Override
@@ -328,7 +329,7 @@ public final class BannerAdHandler3 {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Checks.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // The boolean is stored as 1 or 0 and read back as non-zero.
             dest.writeInt(this.isChildDirected ? 1 : 0);
             this.maxAdContentRating.writeToParcel(dest, flags);
@@ -365,7 +366,7 @@ public final class BannerAdHandler3 {
         public static final class BannerAdHandlerConfigCreator implements Parcelable.Creator<BannerAdHandlerConfig> {
             @Override
             public final BannerAdHandlerConfig createFromParcel(Parcel parcel) {
-                Checks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Fields must be read in exactly the order writeToParcel writes them; moving a
                 // write without moving its read shifts every later field.
                 boolean isChildDirected = parcel.readInt() != 0;
@@ -404,9 +405,9 @@ public final class BannerAdHandler3 {
             public ReleaseTestDeviceData(String testDeviceHashedId, String buildProduct, String buildModel) {
                 // All three fields are required; createFromParcel passes readString results
                 // straight in, so a null string in the parcel fails here.
-                Checks.checkParameterNotNull(testDeviceHashedId, "testDeviceHashedId");
-                Checks.checkParameterNotNull(buildProduct, "buildProduct");
-                Checks.checkParameterNotNull(buildModel, "buildModel");
+                Intrinsics.checkNotNullParameter(testDeviceHashedId, "testDeviceHashedId");
+                Intrinsics.checkNotNullParameter(buildProduct, "buildProduct");
+                Intrinsics.checkNotNullParameter(buildModel, "buildModel");
 
                 this.testDeviceHashedId = testDeviceHashedId;
                 this.buildProduct = buildProduct;
@@ -439,7 +440,7 @@ public final class BannerAdHandler3 {
                     return false;
                 }
                 ReleaseTestDeviceData otherData = (ReleaseTestDeviceData) other;
-                return Checks.areEqual(this.testDeviceHashedId, otherData.testDeviceHashedId) && Checks.areEqual(this.buildProduct, otherData.buildProduct) && Checks.areEqual(this.buildModel, otherData.buildModel);
+                return Intrinsics.areEqual(this.testDeviceHashedId, otherData.testDeviceHashedId) && Intrinsics.areEqual(this.buildProduct, otherData.buildProduct) && Intrinsics.areEqual(this.buildModel, otherData.buildModel);
             }
 
             @Override
@@ -454,7 +455,7 @@ public final class BannerAdHandler3 {
 
             @Override
             public final void writeToParcel(Parcel dest, int flags) {
-                Checks.checkParameterNotNull(dest, "dest");
+                Intrinsics.checkNotNullParameter(dest, "dest");
                 dest.writeString(this.testDeviceHashedId);
                 dest.writeString(this.buildProduct);
                 dest.writeString(this.buildModel);
@@ -463,7 +464,7 @@ public final class BannerAdHandler3 {
             public static final class ReleaseTestDeviceDataCreator implements Parcelable.Creator<ReleaseTestDeviceData> {
                 @Override
                 public final ReleaseTestDeviceData createFromParcel(Parcel parcel) {
-                    Checks.checkParameterNotNull(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     return new ReleaseTestDeviceData(parcel.readString(), parcel.readString(), parcel.readString());
                 }
 
@@ -558,7 +559,7 @@ public final class BannerAdHandler3 {
         }
 
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
-        Checks.checkExpressionNotNull(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
 
         ConsentRegionChecker consentChecker = new ConsentRegionChecker(context);
         AdMobManager3.ConsentType contentLevel;
@@ -578,7 +579,7 @@ public final class BannerAdHandler3 {
             config.isChildDirected(),
             config.getSharedPreferencesNameForActivity(),
             contentLevel,
-            isDebuggable ? testDevicesList : ListUtils.listOfNotNull(testDeviceHashedId)
+            isDebuggable ? testDevicesList : CollectionsKt.listOfNotNull(testDeviceHashedId)
         );
 
         // The initialize callback fires only on the first initialization, so later consent results
@@ -624,7 +625,7 @@ public final class BannerAdHandler3 {
             UmpConsentManager3.ConsentConfig config = new UmpConsentManager3.ConsentConfig(
                 this.config.isChildDirected(),
                 isDebuggable ? this.config.getDebugConsentGeography() : null,
-                isDebuggable ? testDevicesList : ListUtils.emptyList()
+                isDebuggable ? testDevicesList : CollectionsKt.emptyList()
             );
 
 
@@ -638,7 +639,7 @@ public final class BannerAdHandler3 {
 
                 @Override
                 public void onFailure(FormError error) {
-                    Checks.checkParameterNotNull(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     BannerAdHandler3.onConsentResult(BannerAdHandler3.this, error);
                 }
             });
@@ -670,7 +671,7 @@ public final class BannerAdHandler3 {
 
     /**
      * Always tells the listener the outcome but builds the banner only when requests are allowed.
-     * UnitValue is returned to satisfy the callback's type.
+     * Unit is returned to satisfy the callback's type.
      */
     public static final Unit onConsentFlowFinished(BannerAdHandler3 bannerAdHandler3, boolean canRequest) {
         AdHandlerListener listener = bannerAdHandler3.listenerRef.get();
@@ -680,21 +681,21 @@ public final class BannerAdHandler3 {
         if (canRequest) {
             bannerAdHandler3.ensureBannerManager();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final String gatherConsentLogMessage(Unit it) {
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "tryGatherConsent called";
     }
 
     public static final Unit runDebouncedGatherConsent(BannerAdHandler3 bannerAdHandler3) {
         bannerAdHandler3.tryGatherConsentInternal();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final String debouncedGatherConsentLogMessage(Unit it) {
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "tryGatherConsentInternal (debounced) called";
     }
 }

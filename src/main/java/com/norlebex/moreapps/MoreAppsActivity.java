@@ -12,12 +12,12 @@ import com.norlebex.baseutils.classes.activity.systembarsactivity.SystemBarsActi
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.cr;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.fe0;
 import unnamed.gq;
 import unnamed.h40;
-import unnamed.j4;
-import unnamed.re;
 import unnamed.se0;
 import unnamed.v0;
 
@@ -27,18 +27,18 @@ import unnamed.v0;
  */
 public final class MoreAppsActivity extends SystemBarsActivity {
     
-    public static final MoreAppsActivity.Companion Companion = new MoreAppsActivity.Companion((re) null);
+    public static final MoreAppsActivity.Companion Companion = new MoreAppsActivity.Companion((DefaultConstructorMarker) null);
     public v0 binding;
 
     public final List<MoreAppsEnum> getAppsToDisplay() {
         Intent intent = this.getIntent();
-        cr.d(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // When the extra is absent, the result falls back to h40.b.
         Collection collection = gq.c(intent, "keyAppsToDisplay", MoreAppsEnum.class);
         MoreAppsEnum[] apps = (MoreAppsEnum[]) (collection != null
                 ? (Parcelable[]) collection.toArray(new MoreAppsEnum[0]) : null);
         if (apps != null) {
-            List list = j4.J(apps);
+            List list = ArraysKt.asList(apps);
             if (list != null) {
                 return list;
             }
@@ -57,11 +57,11 @@ public final class MoreAppsActivity extends SystemBarsActivity {
         // 4 is SCREEN_ORIENTATION_SENSOR and 1 is SCREEN_ORIENTATION_PORTRAIT.
         this.setRequestedOrientation(this.isLandscapeEnabled() ? 4 : 1);
         v0 inflated = v0.c(this.getLayoutInflater());
-        cr.d(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         v0 currentBinding = this.binding;
         if (currentBinding == null) {
-            cr.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -74,7 +74,7 @@ public final class MoreAppsActivity extends SystemBarsActivity {
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                cr.w("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
@@ -95,7 +95,7 @@ public final class MoreAppsActivity extends SystemBarsActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        cr.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             // Up closes this screen rather than navigating to a parent activity.
             this.finish();
@@ -119,7 +119,7 @@ public final class MoreAppsActivity extends SystemBarsActivity {
         public Companion() {
         }
 
-        public Companion(re marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

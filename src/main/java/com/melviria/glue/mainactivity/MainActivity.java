@@ -52,6 +52,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.melviria.glue.settings.Fragment_PrivacySettings;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.DrawerSetupAction;
 import unnamed.ConsentCallback;
 import unnamed.MoreAppsState;
@@ -65,7 +69,6 @@ import kotlin.reflect.KProperty;
 import unnamed.CompletionListener;
 import unnamed.MainBackPressCallback;
 import unnamed.EventLogger;
-import unnamed.CombineFlow;
 import unnamed.StringUtils;
 import unnamed.MainBinding;
 import unnamed.FragmentUtils;
@@ -76,15 +79,12 @@ import unnamed.ReflectionLog;
 import unnamed.ObservableState;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.SynchronizedLazy;
-import unnamed.IoDispatcher;
 import unnamed.EventParamsBuilder;
 import unnamed.LicensePreferences;
 import unnamed.SystemBarsActivity;
-import unnamed.ErrorUtils;
 import unnamed.MiscUtils;
 import unnamed.Coroutines;
 import unnamed.PermissionRequest;
-import unnamed.SharingPolicy;
 import unnamed.ValueCombiner;
 import unnamed.BundleUtils;
 import unnamed.CombineSuspend;
@@ -96,8 +96,7 @@ import unnamed.CropFragment;
 import unnamed.AppUtils2;
 import com.melviria.glue.settings.Fragment_Settings;
 import unnamed.ImageHelper;
-import unnamed.Assertions;
-import unnamed.AdContainer;
+import unnamed.GlueViews;
 import unnamed.DialogDismissListener;
 import unnamed.PermissionRequester;
 import unnamed.DialogClickListener;
@@ -113,7 +112,7 @@ public final class MainActivity extends SystemBarsActivity {
     /**
      * Apps listed on the "more apps" screen opened by drawer action 4.
      */
-    public static final List moreApps = MiscUtils.listOf(new MoreAppsEnum[]{
+    public static final List moreApps = CollectionsKt.listOf(new MoreAppsEnum[]{
             MoreAppsEnum.AMPERE,
             MoreAppsEnum.DISPLAY_TESTER
     });
@@ -157,16 +156,15 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        // Logging only runs when level 4 is enabled; a filtered tag is written as "???" instead of
+        // Logging only runs when Log.INFO is enabled; a filtered tag is written as "???" instead of
         // the class name.
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onConfigurationChanged");
         }
@@ -178,14 +176,13 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onCreate");
         }
@@ -316,15 +313,15 @@ public final class MainActivity extends SystemBarsActivity {
                                         // values, so the combined state has a value before the
                                         // combining flow emits.
                                         ObservableState combined = Coroutines.stateIn(
-                                                new CombineFlow(visibilityFlow, drawerOpenState, combineBlock),
-                                                lifecycleScope, SharingPolicy.DEFAULT,
+                                                FlowKt.combine(visibilityFlow, drawerOpenState, combineBlock),
+                                                lifecycleScope, SharingStarted.Companion.getEagerly(),
                                                 combiner.invoke(visibilityFlow.getValue(), drawerOpenState.getValue()));
 
                                         // The back callback receives the drawer-open state so back
                                         // can be handled differently while the drawer is open.
                                         MainBackPressCallback backPressCallback = new MainBackPressCallback(drawerOpenState, this);
                                         this.getOnBackPressedDispatcher().addCallback(backPressCallback);
-                                        ContextRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.INSTANCE, null,
+                                        ContextRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null,
                                                 new ImageCropLambda(combined, backPressCallback, null, 6), 2);
 
                                         ActivityResultRegistry registry = this.getActivityResultRegistry();
@@ -348,7 +345,7 @@ public final class MainActivity extends SystemBarsActivity {
             }
         }
         // Names the first view that was missing, since missingId holds the last id looked up.
-        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -406,14 +403,13 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onDestroy() {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onDestroy");
         }
@@ -427,14 +423,13 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onNewIntent");
         }
@@ -468,14 +463,13 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onPostCreate");
         }
@@ -622,14 +616,13 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onStart() {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onStart");
         }
@@ -641,14 +634,13 @@ public final class MainActivity extends SystemBarsActivity {
 
     @Override
     public final void onStop() {
-        if ((Boolean) DebugLog.levelCheck.invoke(4)) {
+        if (DebugLog.levelCheck.invoke(Log.INFO)) {
             String tag = "MainActivity";
             boolean filtered = StringUtils.isTagFiltered("MainActivity");
             if (filtered) {
                 tag = "???";
             } else if (filtered) {
-                Assertions.fail();
-                return;
+                throw new AssertionError();
             }
             Log.i(tag, "onStop");
         }
@@ -661,7 +653,7 @@ public final class MainActivity extends SystemBarsActivity {
      * privacy. Does nothing when the fragment has no binding or its glue view is visible.
      */
     public final void handleMenuAction(int what) {
-        AdContainer fragmentBinding = this.glueFragment.binding;
+        GlueViews fragmentBinding = this.glueFragment.binding;
         Boolean glueViewVisible;
         if (fragmentBinding != null) {
             // 0 is View.VISIBLE.
@@ -746,7 +738,7 @@ public final class MainActivity extends SystemBarsActivity {
                     // ShowFragmentActivity reads the fragment class, title, colors, theme and
                     // animations from this extra; cases 5 and 6 use the same key.
                     intent.putExtra("KEY_FRAGMENT_DATA", data);
-                    ContextRunner.startActivity(this, intent);
+                    this.startActivity(intent);
                     return;
                 }
                 case 5: {
@@ -761,7 +753,7 @@ public final class MainActivity extends SystemBarsActivity {
                     Intent intent = new Intent();
                     intent.setClass(this, ShowFragmentActivity.class);
                     intent.putExtra("KEY_FRAGMENT_DATA", data);
-                    ContextRunner.startActivity(this, intent);
+                    this.startActivity(intent);
                     return;
                 }
                 case 6: {
@@ -775,7 +767,7 @@ public final class MainActivity extends SystemBarsActivity {
                     Intent intent = new Intent();
                     intent.setClass(this, ShowFragmentActivity.class);
                     intent.putExtra("KEY_FRAGMENT_DATA", data);
-                    ContextRunner.startActivity(this, intent);
+                    this.startActivity(intent);
                     return;
                 }
                 default:

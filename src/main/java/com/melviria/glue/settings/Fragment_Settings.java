@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
+import androidx.preference.PreferenceManager;
 import com.norlebex.baseutils.apputils.showlicenses.ButtonInfo;
 import com.norlebex.baseutils.apputils.showlicenses.LicenseInfo;
 import com.norlebex.baseutils.apputils.showlicenses.ShowLicensesActivity;
@@ -23,10 +24,9 @@ import unnamed.ActivityUtils;
 import unnamed.AppInfo;
 import unnamed.BaseSettingsActivity;
 import unnamed.BaseSettingsFragment;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.IntentUtils;
 import unnamed.PicQualityUtils;
-import unnamed.PreferenceDefaults;
 import unnamed.PreferenceUtils;
 import unnamed.ProVersion;
 
@@ -46,7 +46,7 @@ public class Fragment_Settings extends BaseSettingsFragment
   @Override
   public void createPreferences(@Nullable Bundle savedInstanceState, @Nullable String rootKey) {
     final Context ctx = getPreferenceManager().getContext();
-    PreferenceDefaults.setDefaultValues(ctx, R.xml.preferences, false);
+    PreferenceManager.setDefaultValues(ctx, R.xml.preferences, false);
 
     addPreferencesFromResource(R.xml.preferences);
 
@@ -132,7 +132,7 @@ public class Fragment_Settings extends BaseSettingsFragment
 
     if ("key_internalPicFormat".equals(key)) {
       // Changing the internal picture format posts a reset event on the event bus.
-      EventHub.getInstance().post(new EvntbusResetGlue());
+      EventBus.getDefault().post(new EvntbusResetGlue());
     }
   }
 

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.StringRes;
 
-import unnamed.cr;
-import unnamed.jg0;
-import unnamed.k6;
-import unnamed.kg0;
-import unnamed.re;
+import androidx.core.os.BundleCompat;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a label string resource and an activity class name through a Bundle. It is stored under
@@ -27,7 +27,7 @@ public final class ButtonInfo implements Parcelable {
     public final int labelRes;
 
     public ButtonInfo(@StringRes int labelRes, String activityClassName) {
-        cr.e(activityClassName, "activityClassName");
+        Intrinsics.checkNotNullParameter(activityClassName, "activityClassName");
         this.labelRes = labelRes;
         this.activityClassName = activityClassName;
     }
@@ -41,7 +41,7 @@ public final class ButtonInfo implements Parcelable {
     }
 
     public final void addToBundle(Bundle bundle) {
-        cr.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Replaces any earlier entry under the same key, so a bundle holds at most one ButtonInfo.
         bundle.putParcelable(KEY_ARGS_BUTTON_INFO, this);
     }
@@ -53,7 +53,7 @@ public final class ButtonInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        cr.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Write order is int, then string. createFromParcel must read in the same order.
         dest.writeInt(this.labelRes);
         dest.writeString(this.activityClassName);
@@ -63,7 +63,7 @@ public final class ButtonInfo implements Parcelable {
         public Companion() {
         }
 
-        public Companion(re marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -71,22 +71,20 @@ public final class ButtonInfo implements Parcelable {
         public final ButtonInfo fromBundle(Bundle bundle) {
             Object result;
             try {
-                jg0.a resultCompanion = jg0.m;
                 // A null bundle yields null without attempting a read. Any throwable raised while
                 // reading is caught here instead of reaching the caller.
-                result = jg0.b(bundle != null ? (ButtonInfo) k6.a(bundle, ButtonInfo.KEY_ARGS_BUTTON_INFO, ButtonInfo.class) : null);
+                result = bundle != null ? BundleCompat.getParcelable(bundle, ButtonInfo.KEY_ARGS_BUTTON_INFO, ButtonInfo.class) : null;
             } catch (Throwable throwable) {
-                jg0.a resultCompanion = jg0.m;
-                result = jg0.b(kg0.a(throwable));
+                result = ResultKt.createFailure(throwable);
             }
-            return (ButtonInfo) (!jg0.f(result) ? result : null);
+            return (ButtonInfo) (!(result instanceof Result.Failure) ? result : null);
         }
     }
 
     public static final class ButtonInfoCreator implements Parcelable.Creator<ButtonInfo> {
         @Override
         public final ButtonInfo createFromParcel(Parcel parcel) {
-            cr.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ButtonInfo(parcel.readInt(), parcel.readString());
         }
 

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.cr;
-import unnamed.f9;
-import unnamed.j4;
-import unnamed.jg0;
-import unnamed.kg0;
-import unnamed.re;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds string resource ids for a license's name and text. A list of these travels through a
@@ -53,7 +53,7 @@ public final class LicenseInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        cr.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // nameRes is written before textRes. createFromParcel reads them back in that order.
         dest.writeInt(this.nameRes);
         dest.writeInt(this.textRes);
@@ -63,7 +63,7 @@ public final class LicenseInfo implements Parcelable {
         public Companion() {
         }
 
-        public Companion(re marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -71,7 +71,6 @@ public final class LicenseInfo implements Parcelable {
         public final List<LicenseInfo> fromBundle(Bundle bundle) {
             Object result;
             try {
-                jg0.a resultCompanion = jg0.m;
                 List infoList;
                 if (bundle != null) {
                     Parcelable[] parcelables;
@@ -102,28 +101,27 @@ public final class LicenseInfo implements Parcelable {
                     }
                     LicenseInfo[] licenseInfos = (LicenseInfo[]) parcelables;
                     if (licenseInfos != null) {
-                        infoList = j4.J(licenseInfos);
+                        infoList = ArraysKt.asList(licenseInfos);
                     } else {
                         infoList = null;
                     }
                 } else {
                     infoList = null;
                 }
-                result = jg0.b(infoList);
+                result = infoList;
             } catch (Throwable throwable) {
-                jg0.a resultCompanion = jg0.m;
-                result = jg0.b(kg0.a(throwable));
+                result = ResultKt.createFailure(throwable);
             }
-            List list = (List) (!jg0.f(result) ? result : null);
+            List list = (List) (!(result instanceof Result.Failure) ? result : null);
             if (list == null) {
-                return f9.h();
+                return CollectionsKt.emptyList();
             }
             return list;
         }
 
         public final void putLicenseInfos(Bundle bundle, List<LicenseInfo> licenseInfos) {
-            cr.e(bundle, "bundle");
-            cr.e(licenseInfos, "licenseInfos");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(licenseInfos, "licenseInfos");
             // The typed LicenseInfo[] is stored as an array, not a list. It replaces any earlier
             // list under the same key.
             bundle.putParcelableArray(LicenseInfo.KEY_ARGS_LICENSE_INFO_LIST, licenseInfos.toArray(new LicenseInfo[0]));
@@ -133,7 +131,7 @@ public final class LicenseInfo implements Parcelable {
     public static final class LicenseInfoCreator implements Parcelable.Creator<LicenseInfo> {
         @Override
         public final LicenseInfo createFromParcel(Parcel parcel) {
-            cr.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads two ints in the order writeToParcel wrote them: name first, then text.
             return new LicenseInfo(parcel.readInt(), parcel.readInt());
         }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtilsKt;
-import unnamed.JobUtils;
 
 /**
  * An icon given either as an IconCompat or as a resource id.
@@ -14,7 +14,7 @@ import unnamed.JobUtils;
 public abstract class IconResource implements Parcelable {
 
     public static final class ByIcon extends IconResource {
-        public static final Creator<ByIcon> CREATOR = new LibraryCardContent();
+        public static final Creator<ByIcon> CREATOR = new IconByIconCreator();
         public final IconCompat icon;
 
         /**
@@ -39,7 +39,7 @@ public abstract class IconResource implements Parcelable {
             if (!(obj instanceof ByIcon)) {
                 return false;
             }
-            return JobUtils.areEqual(this.icon, ((ByIcon) obj).icon);
+            return Intrinsics.areEqual(this.icon, ((ByIcon) obj).icon);
         }
 
         @Override
@@ -63,7 +63,7 @@ public abstract class IconResource implements Parcelable {
     }
 
     public static final class ByResId extends IconResource {
-        public static final Creator<ByResId> CREATOR = new ContentLambda();
+        public static final Creator<ByResId> CREATOR = new IconByResIdCreator();
         public final int resId;
 
         public ByResId(int resId) {

@@ -5,9 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtilsKt;
 import unnamed.Coroutines;
-import unnamed.JobUtils;
 
 /**
  * Text given either as a string resource id or as a CharSequence, resolved on demand.
@@ -28,8 +29,7 @@ public abstract class StringResource implements Parcelable {
             if (this instanceof ByString) {
                 return ((ByString) this).string.toString();
             } else {
-                Coroutines.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -47,14 +47,13 @@ public abstract class StringResource implements Parcelable {
             if (this instanceof ByString) {
                 return ((ByString) this).string;
             } else {
-                Coroutines.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
 
     public static final class ByResId extends StringResource {
-        public static final Creator<ByResId> CREATOR = new ButtonClickAction();
+        public static final Creator<ByResId> CREATOR = new StringByResIdCreator();
         public final int resId;
 
         public ByResId(int resId) {
@@ -97,7 +96,7 @@ public abstract class StringResource implements Parcelable {
     }
 
     public static final class ByString extends StringResource {
-        public static final Creator<ByString> CREATOR = new ScopeUpdater();
+        public static final Creator<ByString> CREATOR = new StringByStringCreator();
         public final CharSequence string;
 
         public ByString(CharSequence charSequence) {
@@ -119,7 +118,7 @@ public abstract class StringResource implements Parcelable {
             if (!(obj instanceof ByString)) {
                 return false;
             }
-            return JobUtils.areEqual(this.string, ((ByString) obj).string);
+            return Intrinsics.areEqual(this.string, ((ByString) obj).string);
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.JobUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelCreatorFactory;
 
 /**
@@ -25,17 +25,17 @@ public final class NotificationChannelData implements Parcelable {
     public final boolean showBadge;
     public final Uri sound;
 
-    public NotificationChannelData(String str, CharSequence charSequence, int i, String str2, boolean z, boolean z2, boolean z3, Uri uri, AudioAttributes audioAttributes) {
-        str.getClass();
-        charSequence.getClass();
-        this.channelId = str;
-        this.channelName = charSequence;
-        this.importance = i;
-        this.description = str2;
-        this.enableLights = z;
-        this.enableVibration = z2;
-        this.showBadge = z3;
-        this.sound = uri;
+    public NotificationChannelData(String channelId, CharSequence channelName, int importance, String description, boolean enableLights, boolean enableVibration, boolean showBadge, Uri sound, AudioAttributes audioAttributes) {
+        channelId.getClass();
+        channelName.getClass();
+        this.channelId = channelId;
+        this.channelName = channelName;
+        this.importance = importance;
+        this.description = description;
+        this.enableLights = enableLights;
+        this.enableVibration = enableVibration;
+        this.showBadge = showBadge;
+        this.sound = sound;
         this.audioAttributes = audioAttributes;
     }
 
@@ -71,7 +71,7 @@ public final class NotificationChannelData implements Parcelable {
         NotificationChannelData notificationChannelData = (NotificationChannelData) obj;
         // All nine fields take part, so two instances with the same channelId but different
         // settings are not equal.
-        return JobUtils.areEqual(this.channelId, notificationChannelData.channelId) && JobUtils.areEqual(this.channelName, notificationChannelData.channelName) && this.importance == notificationChannelData.importance && JobUtils.areEqual(this.description, notificationChannelData.description) && this.enableLights == notificationChannelData.enableLights && this.enableVibration == notificationChannelData.enableVibration && this.showBadge == notificationChannelData.showBadge && JobUtils.areEqual(this.sound, notificationChannelData.sound) && JobUtils.areEqual(this.audioAttributes, notificationChannelData.audioAttributes);
+        return Intrinsics.areEqual(this.channelId, notificationChannelData.channelId) && Intrinsics.areEqual(this.channelName, notificationChannelData.channelName) && this.importance == notificationChannelData.importance && Intrinsics.areEqual(this.description, notificationChannelData.description) && this.enableLights == notificationChannelData.enableLights && this.enableVibration == notificationChannelData.enableVibration && this.showBadge == notificationChannelData.showBadge && Intrinsics.areEqual(this.sound, notificationChannelData.sound) && Intrinsics.areEqual(this.audioAttributes, notificationChannelData.audioAttributes);
     }
 
     public String toString() {
