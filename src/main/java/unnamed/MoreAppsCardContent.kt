@@ -22,7 +22,7 @@ import com.norlebex.moreapps.MoreAppsEnum
 import com.norlebex.mycomposelib.theme.DayNightTheme
 import kotlin.math.sign
 
-/** The card body (LambdaDispatcher2 kind 6, MoreAppCard in MoreAppsScreenCompose.kt): icon, title, description. */
+/** The card body of a more-apps entry (LambdaDispatcher2 kind 6): icon, title, description. */
 @Composable
 fun moreAppCardContent(app: MoreAppsEnum) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
 import unnamed.MoreAppsState
 
-/** ComposeLambdaDispatcher2 kind 12 (MoreAppsFragment.kt:97): a Surface around MoreAppsComposables kind 1. */
+/** The more-apps screen inside a Surface (ComposeLambdaDispatcher2 kind 12): MoreAppsComposables kind 1. */
 fun moreAppsSurface(fragment: MoreAppsState): @Composable () -> Unit = {
     Surface { MoreAppsComposables(fragment, 1).invoke(currentComposer, 0) }
 }
