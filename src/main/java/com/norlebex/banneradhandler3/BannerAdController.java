@@ -112,6 +112,8 @@ public final class BannerAdController {
         // Example: testDevices [A, B] with a matching hash H gives [A, B, H]. Without a match it
         // stays [A, B].
         this.testDeviceIds = CollectionsKt.plus(arrayList, this.testDeviceHash != null ? CoreUtilsKt2.singletonList(this.testDeviceHash) : et.k);
+        // Made before the observer is added, whose create callback runs at once on a created owner.
+        this.jobHolder = new DelayParams(activity);
         activity.getLifecycle().addObserver(new BannerAdHandler3$lifecycleObserver$1(this));
         // On a test device, the md5 of android_id must already be in testDeviceIds, or
         // construction fails with instructions. An empty id or a failed lookup skips the check.
@@ -139,7 +141,6 @@ public final class BannerAdController {
                 }
             }
         }
-        this.jobHolder = new DelayParams(activity);
     }
 
     /**

@@ -103,6 +103,15 @@ public class BannerAdsTest {
         assertEquals(0, cradle.getChildCount());
     }
 
+    /** A handler made for an owner that is already running asks for consent and shows the banner. */
+    @Test
+    public void handlerForRunningOwnerShowsBanner() {
+        start();
+        handler(new Listener());
+        idle(1);
+        assertEquals(1, cradle.getChildCount());
+    }
+
     private BannerAdHandler3 handler(Listener listener) {
         return new BannerAdHandler3(activity, cradle, new TestFlow(true),
             new BannerAdHandler3.BannerAdHandlerConfig(false, AdMobManager3.AdmobContentLevelEnum.G_General_audiences_3up,
