@@ -93,9 +93,9 @@ public final class ShowFragmentActivity extends BaseActivity {
         Boolean orientationLock = fragmentData.orientationLock;
         if (orientationLock != null) {
             if (orientationLock.equals(Boolean.TRUE)) {
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-            } else if (orientationLock.equals(Boolean.FALSE)) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            } else if (orientationLock.equals(Boolean.FALSE)) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             } else {
                 throw new NoWhenBranchMatchedException();
             }

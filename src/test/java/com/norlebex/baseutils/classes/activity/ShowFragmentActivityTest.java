@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
@@ -36,10 +37,14 @@ public class ShowFragmentActivityTest {
     }
 
     private static ShowFragmentActivity start(Class<?> fragmentClass) {
+        return start(fragmentClass, null);
+    }
+
+    private static ShowFragmentActivity start(Class<?> fragmentClass, Boolean orientationLock) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowFragmentActivity.class)
                 .putExtra("KEY_FRAGMENT_DATA", new ShowFragmentActivity.FragmentData(fragmentClass,
                         "plain", new StringResource.ByResId(R.string.app_name), ColorResources.white(), false,
-                        null, R.style.AppThemeNoActionBar, null, R.anim.my_fade_in, R.anim.my_fade_out, null, null));
+                        null, R.style.AppThemeNoActionBar, null, R.anim.my_fade_in, R.anim.my_fade_out, orientationLock, null));
         return Robolectric.buildActivity(ShowFragmentActivity.class, intent).setup().get();
     }
 
@@ -65,5 +70,12 @@ public class ShowFragmentActivityTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A locked orientation keeps the screen in portrait; an unlocked one follows the sensor. */
+    @Test
+    public void orientationLockKeepsPortrait() {
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, start(PlainFragment.class, true).getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, start(PlainFragment.class, false).getRequestedOrientation());
     }
 }
