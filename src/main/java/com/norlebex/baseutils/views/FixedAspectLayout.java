@@ -105,8 +105,9 @@ public class FixedAspectLayout extends FrameLayout {
 
 	public void setAspectRatio(float aspectRatio) {
 		this.aspectRatio = aspectRatio;
-		// Only a redraw is requested; the new ratio takes effect at the next measure pass.
+		// A relayout is requested, so a view already laid out is measured again with the new ratio.
 		this.invalidate();
+		this.requestLayout();
 	}
 
 	public void setOnSizeChangedListener(OnSizeChangedListener listener) {
