@@ -181,7 +181,8 @@ public class PickCropShareTest {
         MainActivity main = main(new Intent());
         pick(main, image("pick.png", 60, 40));
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
-        MyCanHubCropperActivity cropper = Robolectric.buildActivity(MyCanHubCropperActivity.class, intent).setup().get();
+        ActivityController<MyCanHubCropperActivity> controller = Robolectric.buildActivity(MyCanHubCropperActivity.class, intent).setup();
+        MyCanHubCropperActivity cropper = controller.get();
         await(() -> cropper.imageSize.x > 0);
         CropImageView view = cropper.binding.cropImageView;
         cropper.binding.bottomNavigation.getMenu().performIdentifierAction(com.melviria.glue.R.id.action_canhubcropper_rotate, 0);
@@ -195,6 +196,10 @@ public class PickCropShareTest {
         assertEquals(AspectRatioEnum.ASP_RATIO_IMAGE, cropper.extrasData.aspectRatio);
         assertTrue(view.isFixAspectRatio());
         assertEquals(new Pair<>(60, 40), view.getAspectRatio());
+
+        // The chosen ratio outlives a re-creation, such as a turn of the device.
+        controller.recreate();
+        assertEquals(AspectRatioEnum.ASP_RATIO_IMAGE, controller.get().extrasData.aspectRatio);
     }
 
     @Test

@@ -34,7 +34,8 @@ public final class MyCanHubCropperActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle extras = getIntent().getExtras();
+        // A re-created cropper takes its saved params, so an aspect ratio chosen in the menu stays.
+        Bundle extras = savedInstanceState != null ? savedInstanceState : getIntent().getExtras();
         MyCanhubParams params = extras == null ? null
                 : BundleCompat.getParcelable(extras, "KEY_EXTRAS_DATA", MyCanhubParams.class);
         if (params == null) {
@@ -60,6 +61,12 @@ public final class MyCanHubCropperActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             cropImageView.setImageUriAsync(params.sourceUri);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("KEY_EXTRAS_DATA", extrasData);
     }
 
     @Override
