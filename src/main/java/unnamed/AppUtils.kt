@@ -267,11 +267,11 @@ public fun percentDecode(s: String, bytes: ByteArray): String {
 	val limit = Math.max(0, length - 2)
 	var index = 0
 	var written = 0
+	var decoded = false
 	while (true) {
 		if (index >= limit) {
-			// If nothing has been decoded yet, written still equals index, so the input is
-			// returned unchanged.
-			if (index == written) {
+			// If no escape has been decoded, the input is returned unchanged.
+			if (!decoded) {
 				return s
 			}
 			if (index >= length) {
@@ -283,6 +283,7 @@ public fun percentDecode(s: String, bytes: ByteArray): String {
 				val hex = s.substring(index + 1, index + 3)
 				MathHelpers.checkRadix(16)
 				bytes[written] = Integer.parseInt(hex, 16).toByte()
+				decoded = true
 				written++
 				index += 3
 				continue
@@ -290,9 +291,12 @@ public fun percentDecode(s: String, bytes: ByteArray): String {
 				// Not a valid escape: the '%' is copied as is below.
 			}
 		}
-		bytes[written] = s[index].code.toByte()
-		written++
-		index++
+		// Any other char is stored as its UTF-8 bytes, a surrogate pair as one code point.
+		val end = index + Character.charCount(s.codePointAt(index))
+		val encoded = s.substring(index, end).toByteArray(CharsetConstants.utf8)
+		System.arraycopy(encoded, 0, bytes, written, encoded.size)
+		written += encoded.size
+		index = end
 	}
 }
 
@@ -446,11 +450,10 @@ public fun parseUri(data: String): ParsedUri {
 	val path = if (pathStart != -1) normalized.substring(pathStart, queryBound) else null
 	val query = if (queryStart != -1) normalized.substring(queryStart, fragmentBound) else null
 	val fragment = if (fragmentStart != -1) normalized.substring(fragmentStart, normalized.length) else null
-	// Sized to the longest part minus 2, because percentDecode stores at most length - 2 bytes.
-	// Each three-char escape yields one byte, and an escape-free string is returned before its
-	// last two chars are copied.
+	// Sized to three bytes for each char of the longest part: percentDecode stores at most three
+	// UTF-8 bytes for a char, four for the two chars of a surrogate pair and one for an escape.
 	val buffer = ByteArray(
-		Math.max(
+		3 * Math.max(
 			0,
 			Math.max(
 				scheme?.length ?: 0,
@@ -461,7 +464,7 @@ public fun parseUri(data: String): ParsedUri {
 						Math.max(query?.length ?: 0, fragment?.length ?: 0)
 					)
 				)
-			) - 2
+			)
 		)
 	)
 	val decodedScheme = if (scheme != null) percentDecode(scheme, buffer) else null
