@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.ump.FormError;
 import com.norlebex.banneradhandler3.BannerAdController;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,7 +17,7 @@ public final class ConsentInfoCallback implements ConsentFormListener, ConsentIn
     }
 
     @Override
-    public void onConsentFormLoadFailure(px error) {
+    public void onConsentFormLoadFailure(FormError error) {
         ImageHelper flagHolder = this.flagHolder;
         ((AtomicBoolean) flagHolder.value).set(false);
         LogUtils.logInfo(new ConsentFailureLambda(error, 1), flagHolder);
@@ -24,7 +25,7 @@ public final class ConsentInfoCallback implements ConsentFormListener, ConsentIn
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(px error) {
+    public void onConsentInfoUpdateFailure(FormError error) {
         LogUtils.logInfo(new ConsentFailureLambda(error, 0), this.flagHolder);
         BannerAdController.initialize((BannerAdController) this.controllerHolder.value);
     }

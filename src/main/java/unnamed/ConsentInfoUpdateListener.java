@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.ump.FormError;
+
 /**
  * It has a single abstract method, so a lambda can implement it.
  */
@@ -10,5 +12,5 @@ public interface ConsentInfoUpdateListener {
      *
      * @param formError a description of the error.
      */
-    void onConsentInfoUpdateFailure(final ConsentFormError formError);
+    void onConsentInfoUpdateFailure(final FormError formError);
 }
