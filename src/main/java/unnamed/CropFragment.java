@@ -337,7 +337,8 @@ public final class CropFragment extends Fragment implements View.OnClickListener
                 layout.setAspectRatio(1.0F);
             }
 
-            // invalidate plus requestLayout makes FixedAspectLayout re-measure with the new ratio.
+            // setAspectRatio has already asked FixedAspectLayout to re-measure; the whole view is
+            // redrawn and laid out again as well.
             View rootView = this.getView();
             if (rootView != null) {
                 rootView.invalidate();

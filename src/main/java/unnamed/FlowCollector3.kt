@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 interface FlowCollector3 {
     /**
-     * Single suspending entry point; the continuation carries the caller's resumption.
+     * Single suspending entry point; Java callers pass the caller's continuation last.
      */
-    suspend fun collect(flowCollector2: FlowCollector<Any?>)
+    suspend fun collect(collector: FlowCollector<Any?>)
 }

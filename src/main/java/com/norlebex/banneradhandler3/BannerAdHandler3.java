@@ -120,8 +120,8 @@ public final class BannerAdHandler3 {
         testDevicesList = CollectionsKt.plus(config.getDebugTestDevicesList(), CollectionsKt.listOfNotNull(testDeviceHashedId));
 
         // Calls submitted within the 300L window are coalesced into a single run of
-        // tryGatherConsentInternal tied to this lifecycle owner. It is made before the observer is added,
-        // because on an owner already created the observer's onCreate runs at once and submits.
+        // tryGatherConsentInternal tied to this lifecycle owner. It is made before the observer is
+        // added, because on an owner already created the observer's onCreate runs at once and submits.
         debouncer = new Debouncer(lifecycleOwner, 300L, null, 4, null);
 
         DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
